@@ -1,0 +1,17 @@
+package com.dravevel.resource.resource.investigation.ui
+
+import com.dravevel.resource.resource.investigation.utils.WindowUtils
+
+/**
+ *   提交结果回调
+ */
+internal class SubmitActivityOnClickAll191(private val outer: SubmitActivityOnClickAll19) :WindowUtils.WindowBack {
+    override fun windowBack(code: Int) {
+        // 提交结果
+        if (code == 0) {
+            // Only code 0 submits the report, using the id read from the launching intent.
+            outer.activity.mModel.report(outer.activity.id,outer.activity)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.dravevel.baselib.net
+
+/** Whether a request is running. */
+class NetStatus {
+    var isLoading = false
+}

@@ -1,0 +1,21 @@
+package com.dravevel.resource.resource.investigation
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.dravevel.baselib.base.BaseApplication
+import timber.log.Timber
+
+/**
+ * The app: starts Timber and ARouter. ARouter finds route classes by scanning the APK's dex files,
+ * which a JVM host does not have, so the route groups are also registered by name.
+ */
+class InvestigationApplication : BaseApplication() {
+    override fun onCreate() {
+        super.onCreate()
+        Timber.plant(Timber.DebugTree())
+        ARouter.init(this)
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        ARouter.getInstance().addRouteGroup(Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$main").newInstance() as IRouteGroup)
+    }
+}

@@ -9,9 +9,11 @@ RES=(-S src/main/res)
 PKGS=com.dravevel.resource.resource.investigation.liaoning:com.dravevel.provider:dravevel.com.widget:dravevel.com.baselib:me.nereo.multi_image_selector
 for d in $T/aar/*/; do
   # old aapt reads no <id> tag: write it as the item it stands for
-  [ -d "$d/res" ] && sed -i -E 's#<id name="([^"]*)"[^>]*/>#<item type="id" name="\1"/>#' "$d"/res/values*/*.xml && RES+=(-S "$d/res")
+  [ -d "$d/res" ] || continue
+  sed -i -E 's#<id name="([^"]*)"[^>]*/>#<item type="id" name="\1"/>#' "$d"/res/values*/*.xml 2>/dev/null || true
+  RES+=(-S "$d/res")
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
-  [ -n "$p" ] && [ -d "$d/res" ] && PKGS="$PKGS:$p"
+  [ -n "$p" ] && PKGS="$PKGS:$p"
 done
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml "${RES[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$PKGS" -F $T/resources.ap_

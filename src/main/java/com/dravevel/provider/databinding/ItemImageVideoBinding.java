@@ -1,0 +1,11 @@
+package com.dravevel.provider.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public abstract class ItemImageVideoBinding extends PlainBinding {
+  protected ItemImageVideoBinding(DataBindingComponent _bindingComponent, View _root) {
+    super(_bindingComponent, _root);
+  }
+}

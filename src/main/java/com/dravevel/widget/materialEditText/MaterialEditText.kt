@@ -53,6 +53,9 @@ class MaterialEditText @JvmOverloads constructor(
             findViewById<TextView>(R.id.mErrorTv).text = errorLineDown
         }
 
+    var focusLineColor = 0
+    var unFocusLineColor = 0
+
     /**
      * Inflating comes first because the text setter and initView look up child views.
      */
@@ -79,13 +82,6 @@ class MaterialEditText @JvmOverloads constructor(
         //回收
         array.recycle()
     }
-
-    /**
-     * These are declared after init, so these initializers run after it and reset both to 0. The
-     * line keeps the colors initView already passed it.
-     */
-    var focusLineColor = 0
-    var unFocusLineColor = 0
 
     private fun initView() {
         findViewById<TextInputEditText>(R.id.mTextInputEditText).setOnFocusChangeListener { view, isFocus ->

@@ -50,6 +50,9 @@ class MaterialLine @JvmOverloads constructor(
             invalidate()
         }
 
+    var unfocus_line_color = 0
+    var focus_line_color = 0
+
     init {
         paddingTop = Utils.dip2px(context, 1f).toFloat()
         paddingBottom = Utils.dip2px(context, 1f).toFloat()
@@ -68,13 +71,6 @@ class MaterialLine @JvmOverloads constructor(
         focus_line_color = array.getColor(R.styleable.MaterialLine_focus_color, 0)
         array.recycle()
     }
-
-    /**
-     * These are declared after init, so these initializers run afterwards and set both to 0.
-     * Colors take effect only when assigned later, as MaterialEditText does.
-     */
-    var unfocus_line_color = 0
-    var focus_line_color = 0
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         lineWidth = MeasureSpec.getSize(widthMeasureSpec)

@@ -33,6 +33,7 @@ class EditPwdActivity : BaseActivity<ActivityEditPwdBinding, EditPwdViewModel>()
 
     override fun initView() {
         mBinding.ivBack.setOnClickListener { finish() }
+        mBinding.tvSavePwd.setOnClickListener(this)
         mModel.result.observe(this) { it ->
             it?.let {
                 if (it.code == 0) {

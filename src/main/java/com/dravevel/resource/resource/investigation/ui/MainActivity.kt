@@ -26,7 +26,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.activity_main.*
 
 class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
@@ -160,6 +159,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 )
             )
         }
+        val tabLayoutBottom = mBinding.tabLayoutBottom
         tabLayoutBottom.setTabData(bottomTagDatas)
         tabLayoutBottom.setIconGravity(Gravity.LEFT)
         tabLayoutBottom.textsize = 15F

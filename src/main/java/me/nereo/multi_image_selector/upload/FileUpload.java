@@ -49,6 +49,7 @@ public class FileUpload {
         // ctx must be an RxAppCompatActivity; any other Context throws ClassCastException here.
         RxAppCompatActivity rxAppCompatActivity = (RxAppCompatActivity) ctx;
         pBar.setMax(100);
+        pBar.setVisibility(View.VISIBLE);
         if (null == image) return;
         File file = new File(image.path);
         if (!file.exists()) {

@@ -1,0 +1,212 @@
+package me.nereo.multi_image_selector.upload;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sun.net.httpserver.HttpServer;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+
+import me.nereo.multi_image_selector.BigImgActivity;
+import me.nereo.multi_image_selector.MultiFileSelectorActivity;
+import me.nereo.multi_image_selector.R;
+import me.nereo.multi_image_selector.bean.Image;
+import me.nereo.multi_image_selector.video.PlayerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UploadUtilTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private HttpServer server;
+    private String base;
+    private String received = "";
+    private Host activity;
+    private RecyclerView grid;
+
+    /** A plain screen for the grid: FileUpload binds its calls to an RxAppCompatActivity. */
+    public static class Host extends RxAppCompatActivity {
+    }
+
+    /** The device's media store as the pickers read it: one row per file. */
+    public static class Media extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{path, new File(path).getName(), 1L});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // Stands in for the survey server's upload endpoint: stores nothing, answers with the url
+        // of the file part's name under /file/management.
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/api/management/upload", exchange -> {
+            received = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+            Matcher name = Pattern.compile("filename=\"([^\"]+)\"").matcher(received);
+            String reply = name.find()
+                    ? "{\"error\":0,\"message\":\"ok\",\"url\":\"" + base + "/file/management/" + name.group(1) + "\"}"
+                    : "{\"error\":500,\"message\":\"no file\"}";
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        activity = Robolectric.buildActivity(Host.class).setup().get();
+        grid = new RecyclerView(activity);
+        activity.setContentView(grid);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private View tile(int position, int id) {
+        shadowOf(getMainLooper()).idle();
+        return grid.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void aPickedPictureUploadsAndGetPathGivesTheServersPath() throws Exception {
+        File picture = tmp.newFile("site 1.png");
+        ImageIO.write(new BufferedImage(1000, 1600, BufferedImage.TYPE_INT_RGB), "png", picture);
+        Media.path = picture.getAbsolutePath();
+        Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        UploadUtil util = new UploadUtil(base + "/api", base + "/file", 0, grid, "Old well", "Region A", activity, true);
+
+        tile(0, R.id.rounded_item_image).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MultiFileSelectorActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(2, pick.requestCode);
+        MultiFileSelectorActivity picker = Robolectric.buildActivity(MultiFileSelectorActivity.class, pick.intent).setup().get();
+        RecyclerView media = picker.findViewById(R.id.rv_media);
+        shadowOf(getMainLooper()).idle();
+        media.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rounded_item_image).performClick();
+        picker.findViewById(R.id.btn_commit).performClick();
+        assertEquals(0, shadowOf(picker).getResultCode());
+        ArrayList<Image> chosen = shadowOf(picker).getResultIntent().getParcelableArrayListExtra("select_result");
+        assertEquals(1, chosen.get(0).mediaType);
+
+        util.onActivityResult(chosen);
+        View progress = tile(0, R.id.progress_bar_h);
+        for (int i = 0; i < 500 && util.imageAdapter.uploadBackList.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals("/management/site1.png", util.getPath(base + "/file"));
+        assertTrue(received.contains("name=\"resourceName\"") && received.contains("Old well"));
+        assertTrue(received.contains("Region A") && received.contains("Content-Type: image/*"));
+        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals(2, util.imageAdapter.mImages.size());
+    }
+
+    @Test
+    public void aPictureTapOpensTheViewerAndAVideoTapThePlayerReadOnly() {
+        UploadUtil util = new UploadUtil(base + "/api", base + "/file", 0, grid, "Old well", "Region A", activity, false);
+        util.initGridView(new ArrayList<>(Arrays.asList(new Image(base + "/file/a.jpg", "", 0),
+                new Image("/generalSurvey/b.mp4", "", 0))), false);
+        assertEquals(2, util.imageAdapter.getItemCount());
+        assertEquals(View.GONE, tile(0, R.id.item_imgage_delete).getVisibility());
+
+        tile(0, R.id.rounded_item_image).performClick();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BigImgActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(Arrays.asList(base + "/file/a.jpg", base + "/file/generalSurvey/b.mp4"), viewer.getStringArrayListExtra("imgList"));
+        BigImgActivity big = Robolectric.buildActivity(BigImgActivity.class, viewer).setup().get();
+        assertEquals(2, ((ViewPager) big.findViewById(R.id.vp_big_img)).getAdapter().getCount());
+
+        tile(1, R.id.rounded_item_image).performClick();
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, play).setup().get();
+        assertEquals(base + "/file/generalSurvey/b.mp4", shadowOf((VideoView) player.findViewById(R.id.vv_player)).getVideoPath());
+        assertEquals("/generalSurvey/b.mp4", util.getPath(base + "/file").split(",")[1]);
+    }
+
+    @Test
+    public void deleteRemovesTheFileAndItsPathAndBringsBackTheAddTile() {
+        UploadUtil util = new UploadUtil(base + "/api", base + "/file", 0, grid, "Old well", "Region A", activity, true);
+        util.initGridView(new ArrayList<>(Arrays.asList(new Image(base + "/file/management/a.jpg", "", 0),
+                new Image(base + "/file/management/b.jpg", "", 0))), true);
+        tile(1, R.id.rounded_item_image);
+        assertEquals("/management/a.jpg,/management/b.jpg", util.getPath(base + "/file"));
+
+        tile(0, R.id.item_imgage_delete).performClick();
+        assertEquals("/management/b.jpg", util.getPath(base + "/file"));
+        assertEquals(2, util.imageAdapter.getItemCount());
+        assertEquals("", util.imageAdapter.mImages.get(1).path);
+    }
+}

@@ -26,7 +26,7 @@ public abstract class ActivityGaoDlocationBinding extends ViewDataBinding {
   @NonNull
   public final IncludeTitleBinding llTitle;
 
-  @Nullable
+  @NonNull
   public final MapView mMap;
 
   @NonNull

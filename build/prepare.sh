@@ -8,8 +8,9 @@ mkdir -p $T/generated-sources/r
 RES=(-S src/main/res)
 PKGS=com.dravevel.resource.resource.investigation.liaoning:com.dravevel.provider:dravevel.com.widget:dravevel.com.baselib:me.nereo.multi_image_selector
 for d in $T/aar/*/; do
+  # support-compat is there for ARouter's classes only; its resources are androidx core's under old names
+  [ -d "$d/res" ] && [[ $d != */support-compat/ ]] || continue
   # old aapt reads no <id> tag: write it as the item it stands for
-  [ -d "$d/res" ] || continue
   sed -i -E 's#<id name="([^"]*)"[^>]*/>#<item type="id" name="\1"/>#' "$d"/res/values*/*.xml 2>/dev/null || true
   RES+=(-S "$d/res")
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)

@@ -17,5 +17,9 @@ class InvestigationApplication : BaseApplication() {
         ARouter.init(this)
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
         ARouter.getInstance().addRouteGroup(Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$main").newInstance() as IRouteGroup)
+        // init looked up the interceptor service (which every navigation() uses) before its group was
+        // registered: look it up again now.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+                .apply { isAccessible = true }.invoke(null)
     }
 }

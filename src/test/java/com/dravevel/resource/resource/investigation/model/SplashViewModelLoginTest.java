@@ -1,0 +1,86 @@
+package com.dravevel.resource.resource.investigation.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.dravevel.baselib.base.BaseApplication;
+import com.dravevel.baselib.utils.SPUtils;
+import com.dravevel.resource.resource.investigation.bean.TokenBean;
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import survey.SurveyServer;
+
+/** Logs in against the survey server's replacement through SplashViewModel's raw call and HttpRepository. */
+@RunWith(RobolectricTestRunner.class)
+// BaseApplication (the app's Application's base) gives SPUtils its context; the app's own Application
+// also registers the screens' routes, which these calls need not.
+@Config(application = BaseApplication.class)
+public class SplashViewModelLoginTest {
+    private final String baseUrl = BaseApplication.baseUrl;
+    private SurveyServer server;
+    private final SplashViewModel vm = new SplashViewModel();
+    private final Activity activity = Robolectric.buildActivity(Activity.class).get();
+
+    @Before
+    public void startServer() throws Exception {
+        server = SurveyServer.start(0);
+        BaseApplication.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        BaseApplication.baseUrl = baseUrl;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void logsInAndFetchesTheUser() throws Exception {
+        SPUtils.getInstance().put("account", "zhangsan");
+        SPUtils.getInstance().put("pwd", "123456");
+        vm.login(activity);
+        await(() -> vm.getToast().getValue() != null);
+        JSONObject reply = new JSONObject(vm.getToast().getValue());
+        assertEquals(0, reply.getInt("code"));
+        TokenBean token = new Gson().fromJson(reply.getString("data"), TokenBean.class);
+        assertTrue(token.getAccessToken().getExp() > System.currentTimeMillis());
+        SPUtils.getInstance().put("token", token.getAccessToken().getToken());
+
+        vm.getUserInfo();
+        await(() -> SPUtils.getInstance().getBoolean("gesture"));
+        assertTrue(SPUtils.getInstance().getBoolean("gesture"));
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAsBadCredentials() throws Exception {
+        SPUtils.getInstance().put("account", "zhangsan");
+        SPUtils.getInstance().put("pwd", "wrong");
+        vm.login(activity);
+        await(() -> vm.getToast().getValue() != null);
+        JSONObject reply = new JSONObject(vm.getToast().getValue());
+        assertFalse(reply.getInt("code") == 0);
+        assertEquals("Bad credentials", reply.getString("message"));
+    }
+}

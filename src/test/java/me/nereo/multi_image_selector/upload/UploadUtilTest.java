@@ -2,7 +2,6 @@ package me.nereo.multi_image_selector.upload;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,16 +19,11 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.sun.net.httpserver.HttpServer;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.io.File;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
@@ -51,15 +45,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import survey.SurveyServer;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UploadUtilTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private HttpServer server;
-    private String base;
-    private String received = "";
+    private static final String HOST = "https://census.example/api";
+    private static final String FILES = "https://census.example/file";
+    private SurveyServer server;
     private Host activity;
     private RecyclerView grid;
 
@@ -106,22 +102,6 @@ public class UploadUtilTest {
 
     @Before
     public void setUp() throws Exception {
-        // Stands in for the survey server's upload endpoint: stores nothing, answers with the url
-        // of the file part's name under /file/management.
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
-        server.createContext("/api/management/upload", exchange -> {
-            received = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
-            Matcher name = Pattern.compile("filename=\"([^\"]+)\"").matcher(received);
-            String reply = name.find()
-                    ? "{\"error\":0,\"message\":\"ok\",\"url\":\"" + base + "/file/management/" + name.group(1) + "\"}"
-                    : "{\"error\":500,\"message\":\"no file\"}";
-            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
         activity = Robolectric.buildActivity(Host.class).setup().get();
         grid = new RecyclerView(activity);
         activity.setContentView(grid);
@@ -129,7 +109,7 @@ public class UploadUtilTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
+        if (server != null) server.stop();
     }
 
     private View tile(int position, int id) {
@@ -145,7 +125,9 @@ public class UploadUtilTest {
         Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        UploadUtil util = new UploadUtil(base + "/api", base + "/file", 0, grid, "Old well", "Region A", activity, true);
+        server = SurveyServer.start(0);
+        server.startFixedHosts();
+        UploadUtil util = new UploadUtil(HOST, FILES, 0, grid, "Old well", "510100", activity, true);
 
         tile(0, R.id.rounded_item_image).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
@@ -166,17 +148,18 @@ public class UploadUtilTest {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
-        assertEquals("/management/site1.png", util.getPath(base + "/file"));
-        assertTrue(received.contains("name=\"resourceName\"") && received.contains("Old well"));
-        assertTrue(received.contains("Region A") && received.contains("Content-Type: image/*"));
+        assertEquals("/management/510100/1-site1.png", util.getPath(FILES));
+        byte[] stored = server.files.get("/management/510100/1-site1.png");
+        assertEquals((byte) 0xFF, stored[0]); // sent as the compressed JPEG
+        assertEquals((byte) 0xD8, stored[1]);
         assertEquals(View.GONE, progress.getVisibility());
         assertEquals(2, util.imageAdapter.mImages.size());
     }
 
     @Test
     public void aPictureTapOpensTheViewerAndAVideoTapThePlayerReadOnly() {
-        UploadUtil util = new UploadUtil(base + "/api", base + "/file", 0, grid, "Old well", "Region A", activity, false);
-        util.initGridView(new ArrayList<>(Arrays.asList(new Image(base + "/file/a.jpg", "", 0),
+        UploadUtil util = new UploadUtil(HOST, FILES, 0, grid, "Old well", "510100", activity, false);
+        util.initGridView(new ArrayList<>(Arrays.asList(new Image(FILES + "/a.jpg", "", 0),
                 new Image("/generalSurvey/b.mp4", "", 0))), false);
         assertEquals(2, util.imageAdapter.getItemCount());
         assertEquals(View.GONE, tile(0, R.id.item_imgage_delete).getVisibility());
@@ -184,7 +167,7 @@ public class UploadUtilTest {
         tile(0, R.id.rounded_item_image).performClick();
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(BigImgActivity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals(Arrays.asList(base + "/file/a.jpg", base + "/file/generalSurvey/b.mp4"), viewer.getStringArrayListExtra("imgList"));
+        assertEquals(Arrays.asList(FILES + "/a.jpg", FILES + "/generalSurvey/b.mp4"), viewer.getStringArrayListExtra("imgList"));
         BigImgActivity big = Robolectric.buildActivity(BigImgActivity.class, viewer).setup().get();
         assertEquals(2, ((ViewPager) big.findViewById(R.id.vp_big_img)).getAdapter().getCount());
 
@@ -192,20 +175,20 @@ public class UploadUtilTest {
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, play).setup().get();
-        assertEquals(base + "/file/generalSurvey/b.mp4", shadowOf((VideoView) player.findViewById(R.id.vv_player)).getVideoPath());
-        assertEquals("/generalSurvey/b.mp4", util.getPath(base + "/file").split(",")[1]);
+        assertEquals(FILES + "/generalSurvey/b.mp4", shadowOf((VideoView) player.findViewById(R.id.vv_player)).getVideoPath());
+        assertEquals("/generalSurvey/b.mp4", util.getPath(FILES).split(",")[1]);
     }
 
     @Test
     public void deleteRemovesTheFileAndItsPathAndBringsBackTheAddTile() {
-        UploadUtil util = new UploadUtil(base + "/api", base + "/file", 0, grid, "Old well", "Region A", activity, true);
-        util.initGridView(new ArrayList<>(Arrays.asList(new Image(base + "/file/management/a.jpg", "", 0),
-                new Image(base + "/file/management/b.jpg", "", 0))), true);
+        UploadUtil util = new UploadUtil(HOST, FILES, 0, grid, "Old well", "510100", activity, true);
+        util.initGridView(new ArrayList<>(Arrays.asList(new Image(FILES + "/management/a.jpg", "", 0),
+                new Image(FILES + "/management/b.jpg", "", 0))), true);
         tile(1, R.id.rounded_item_image);
-        assertEquals("/management/a.jpg,/management/b.jpg", util.getPath(base + "/file"));
+        assertEquals("/management/a.jpg,/management/b.jpg", util.getPath(FILES));
 
         tile(0, R.id.item_imgage_delete).performClick();
-        assertEquals("/management/b.jpg", util.getPath(base + "/file"));
+        assertEquals("/management/b.jpg", util.getPath(FILES));
         assertEquals(2, util.imageAdapter.getItemCount());
         assertEquals("", util.imageAdapter.mImages.get(1).path);
     }

@@ -3,6 +3,7 @@ package com.dravevel.provider.dao
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 
+import com.dravevel.baselib.base.BaseApplication
 import com.dravevel.provider.network.investigation.bean.SumbitResourceBean
 
 import org.jetbrains.anko.db.INTEGER
@@ -405,3 +406,8 @@ class SubmitResourceDatabaseOpenHelper  //参数1：上下文、参数2：数据
         }
     }
 }
+
+// The shared helper, on the given context or the application's
+fun getSubmitResourceDatabase(ctx: Context = BaseApplication.context) = SubmitResourceDatabaseOpenHelper.getInstance(ctx)
+
+val submitResourceDatabase get() = getSubmitResourceDatabase()

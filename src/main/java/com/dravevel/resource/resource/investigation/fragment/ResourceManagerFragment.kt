@@ -17,18 +17,17 @@ import com.dravevel.resource.resource.investigation.databinding.ItemGradeBinding
 import com.dravevel.resource.resource.investigation.databinding.ItemManagerListBinding
 import com.dravevel.resource.resource.investigation.model.ManagerFragementViewModel
 import com.dravevel.resource.resource.investigation.utils.WindowUtils
-import kotlinx.android.synthetic.main.fragment_resource_manager.*
 import timber.log.Timber
 
 /**
  * The state filter starts as typeCode, so the first list request and the preselected state entry
  * both use this value.
  */
-class ResourceManagerFragment(typeCode: String) :
+class ResourceManagerFragment(typeCode: String? = "") :
     BaseFragment<FragmentResourceManagerBinding, ManagerFragementViewModel>(), View.OnClickListener {
     var position = 0
     var grade = ""
-    var state = typeCode
+    var state = typeCode.orEmpty()
     var code = ""
     var page = 1
     var stateList = arrayListOf<GradeBean>()
@@ -187,12 +186,12 @@ class ResourceManagerFragment(typeCode: String) :
 
     override fun initView() {
         mBinding.vm = mModel
-        recyclerType.layoutManager =
+        mBinding.recyclerType.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        recyclerType.adapter = typeAdapter
-        recyclerManager.layoutManager =
+        mBinding.recyclerType.adapter = typeAdapter
+        mBinding.recyclerManager.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        recyclerManager.adapter = resourceAdapter
+        mBinding.recyclerManager.adapter = resourceAdapter
         // 加载更多
         resourceAdapter.setOnLoadMoreListener {
             // The page number goes up before the request, so the response is appended rather than
@@ -234,8 +233,8 @@ class ResourceManagerFragment(typeCode: String) :
     override fun onResume() {
         super.onResume()
           mModel.getCountByType("")
-            // This reuses the current page value, so the list is cleared only when page is still
-            // 1.
+            // Reloads from the first page, so the list is cleared rather than a page appended twice.
+            page = 1
             mModel.getResourceManagerList(
                 code, "",grade, state, "", page, activity!!
             )

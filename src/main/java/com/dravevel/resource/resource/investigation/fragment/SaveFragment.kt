@@ -28,6 +28,7 @@ class SaveFragment : BaseFragment<FragmentSaveListBinding, SaveFragmentViewModel
                             override fun windowBack(windowtag: Int) {
                                 // Only tag 0 deletes; any other tag dismisses without changes.
                                 if (windowtag == 0) {
+                                    page = 1
                                     mModel.deleteResource(this@apply)
                                 }
                             }
@@ -103,7 +104,7 @@ class SaveFragment : BaseFragment<FragmentSaveListBinding, SaveFragmentViewModel
         super.notifyData()
         // The current page decides how the result is applied: page 1 clears the adapter before
         // adding, while other pages append.
-        mModel.getResource().observe(this, Observer<List<SumbitResourceBean>> {
+        mModel.resource.observe(this, Observer<List<SumbitResourceBean>> {
             if (page == 1) {
                 // Only the first page comes from pull-to-refresh, so only then is the spinner
                 // stopped.
@@ -133,7 +134,7 @@ class SaveFragment : BaseFragment<FragmentSaveListBinding, SaveFragmentViewModel
             adapter.loadEnd()
             return
         }
-        if (response.size < mModel.getDataSize()) {
+        if ((page - 1) * 10 + response.size < mModel.getDataSize()) {
             adapter.loadComplete()
         } else {
             adapter.loadEnd()

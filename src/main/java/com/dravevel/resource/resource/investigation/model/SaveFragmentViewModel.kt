@@ -20,7 +20,7 @@ class SaveFragmentViewModel : BaseViewModel(){
     }
     fun getDataSize():Int{
 
-        return submitResourceDatabase.dataCount
+        return submitResourceDatabase.getDataCount()
     }
     val dataSize: MutableLiveData<Int> by lazy{
         MutableLiveData<Int>()

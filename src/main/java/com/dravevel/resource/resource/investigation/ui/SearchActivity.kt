@@ -35,6 +35,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
                     2 -> "审核中"
                     3 -> "审核通过"
                     4 -> "退回重填"
+                    5 -> "审核通过"
                     else -> ""
                 }
                 mBinding.tvState.visibility = View.VISIBLE

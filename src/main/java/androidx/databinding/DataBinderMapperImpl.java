@@ -1,11 +1,13 @@
 package androidx.databinding;
 
 /**
- * The app's merged binding mapper, which DataBindingUtil creates by this name: the app's own mapper,
- * which in turn asks the provider's, the widget library's and the base library's.
+ * The app's merged binding mapper, which DataBindingUtil creates by this name: the provider's and the
+ * widget library's mappers, and the app's own mapper, which asks those and the base library's.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.dravevel.provider.DataBinderMapperImpl());
+        addMapper(new dravevel.com.widget.DataBinderMapperImpl());
         addMapper("com.dravevel.resource.resource.investigation.DataBinderMapperImpl");
     }
 }

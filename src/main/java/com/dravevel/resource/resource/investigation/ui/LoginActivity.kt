@@ -26,13 +26,13 @@ import com.dravevel.resource.resource.investigation.databinding.ActivityLoginBin
 import com.dravevel.resource.resource.investigation.model.LoginViewModel
 import com.google.gson.Gson
 
-import kotlinx.android.synthetic.main.activity_login.*
-
 import org.json.JSONObject
 
 import timber.log.Timber
 
 class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(),View.OnClickListener {
+    private val et_pwd get() = mBinding.etPwd
+    private val iv_pwd_hide get() = mBinding.ivPwdHide
 
     override fun injectVm(): LoginViewModel {
         return ViewModelProvider.NewInstanceFactory().create(LoginViewModel::class.java)
@@ -40,6 +40,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(),View.
 
     override fun setViewModel() {
         mBinding.vm = mModel
+        mBinding.view = this
     }
 
     override fun initData() {

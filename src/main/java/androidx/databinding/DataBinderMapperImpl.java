@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.dravevel.resource.resource.investigation.DataBinderMapperImpl");
+        addMapper("com.dravevel.resource.resource.investigation");
     }
 }

@@ -306,6 +306,8 @@ public class SurveyServer implements HttpHandler {
         String code = String.format("%04d", random.nextInt(10000));
         String key = UUID.randomUUID().toString();
         captchas.put(key, code);
+        // A person using the app from the terminal can't see the image: the server's console shows the code.
+        System.out.println("captcha " + code);
         // segments a..g of each digit, as bits
         int[] seg = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
         int[][] rect = {{2, 0, 10, 2}, {12, 2, 2, 10}, {12, 14, 2, 10}, {2, 24, 10, 2}, {0, 14, 2, 10}, {0, 2, 2, 10}, {2, 12, 10, 2}};

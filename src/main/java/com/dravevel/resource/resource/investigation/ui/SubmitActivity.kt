@@ -28,6 +28,8 @@ import com.google.gson.Gson
 
 import java.io.File
 
+import kotlin.jvm.internal.Ref
+
 import me.nereo.multi_image_selector.bean.Image
 import me.nereo.multi_image_selector.upload.UploadUtil
 
@@ -46,7 +48,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
     /**
      * The picker is created only on first use, so it is not built until a time is chosen.
      */
-    private val timePickerView: TimePickerView by lazy { createTimePickerView(this) }
+    private val timePickerView: TimePickerView by lazy { SubmitActivityTimePickerView2(this).invoke() }
     var uploadImage: UploadUtil? = null//上传图片
     var uploadVideo: UploadUtil? = null//上传视频
 
@@ -159,7 +161,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
                             if (str[it].startsWith("http")) {
                                 Image(str[it], "", 0)
                             } else {
-                                Image("https://survey.example/api${str[it]}", "", 0)
+                                Image("https://survey.example/file${str[it]}", "", 0)
                             }
                         )
                     }
@@ -183,7 +185,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
                             if (str[it].startsWith("http")) {
                                 Image(str[it], "", 0)
                             } else {
-                                Image("https://survey.example/api${str[it]}", "", 0)
+                                Image("https://survey.example/file${str[it]}", "", 0)
                             }
                         )
                     }
@@ -202,7 +204,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             finish()
         })
-        mModel.commitFlag.observe(this, commitFlagObserver())
+        mModel.commitFlag.observe(this, SubmitActivityInitData4)
         //分数输入监听
         initInputLintener()
     }
@@ -316,6 +318,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
                 this.longitude = latlng?.longitude ?: 0.0
                 this.latitude = latlng?.latitude ?: 0.0
                 //判断是否选择了类型一
+                mMainClass.clear(); mSubClass.clear(); mClassName.clear()
                 if (type1.isNotEmpty()) {
                     mMainClass.append(mainType1).append(",")
                     mSubClass.append(type1).append(",")
@@ -402,6 +405,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
             mModel.saveSumbit(bean)
         }
         mBinding.asTvCommit.onClick {
+            if (mModel.resource.get()?.state == 1) return@onClick onClickAll19()//上报
             // Commit checks the fields in order and stops at the first empty one, showing a toast
             // for that field.
             if (mBinding.layoutBaseInfo.tvResourceName.text.trim()
@@ -495,15 +499,15 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
             }
             val bean = SumbitResourceBean()
             bean.apply {
-                // Commit always uses the server id, even for a local draft, so a blank or
-                // non-numeric id throws here.
-                this.id = this@SubmitActivity.id.toLong()//主键id
+                // A local draft keeps its database id; otherwise the server id is used.
+                this.id = if (beanID != -1L) beanID else this@SubmitActivity.id.toLong()//主键id
                 this.name = mBinding.layoutBaseInfo.tvResourceName.text.toString()//资源名称
                 this.administrativeAddress = mBinding.layoutBaseInfo.etAddress.text.toString()//资源行政地址
                 this.region = ""//行政区域编码(没有则空着)
                 this.longitude = latlng?.longitude ?: 0.0
                 this.latitude = latlng?.latitude ?: 0.0
                 //判断是否选择了类型一
+                mMainClass.clear(); mSubClass.clear(); mClassName.clear()
                 if (type1.isNotEmpty()) {
                     mMainClass.append(mainType1).append(",")
                     mSubClass.append(type1).append(",")
@@ -576,7 +580,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
                 this.fillInTime = mBinding.layoutFillInfo.idfiEtTime.text.toString()//填报时间
             }
             // The server response arrives through mModel.toast and is handled in notifyData.
-            mModel.commitSumbit(bean)
+            mModel.commitSubmit(bean, this@SubmitActivity)
         }
         //点击返回键
         mBinding.llTitle.ivBack.onClick {
@@ -616,6 +620,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
                 Toast.makeText(this@SubmitActivity, "请先填写资源代号", Toast.LENGTH_SHORT).show()
                 return
             }
+            resourceCode = colone
             if (resultCode == 0) {//图片选择
                 if (data != null && data.hasExtra("select_result")) {
                     val images = data.getParcelableArrayListExtra<Image>("select_result")!!
@@ -651,6 +656,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
                 Toast.makeText(this@SubmitActivity, "请先填写资源代号", Toast.LENGTH_SHORT).show()
                 return
             }
+            resourceCode = colone
             // The video is added only when the captured file exists and is non-empty. This skips a
             // cancelled or failed capture.
             if (uploadVideo!!.imageAdapter.imageUri != null && File(
@@ -716,7 +722,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
 
         var other: View? = null
         // other is always null when passed in.
-        mModel.codeList.observe(this, codeObserver(this@SubmitActivity, other))
+        mModel.codeList.observe(this, SubmitActivityNotifyData1(this@SubmitActivity, Ref.ObjectRef<View>().also { it.element = other }))
         mModel.toast.observe(this, Observer {
             // An empty or null response is treated as a network failure. Any other text must be
             // JSON containing an integer "code".

@@ -11,10 +11,10 @@ class `SubmitActivity$$ARouter$$Autowired` : ISyringe {
         // The serialization service is fetched but not used for these three plain extras.
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SubmitActivity
-        // Missing "id" and "name" extras come back as null; "beanID" falls back to the field's
-        // current value, so the default the activity declares survives.
-        substitute.id = substitute.intent.getStringExtra("id")
+        // Missing extras fall back to the field's current value, so the defaults the activity
+        // declares survive.
+        substitute.id = substitute.intent.getStringExtra("id") ?: substitute.id
         substitute.beanID = substitute.intent.getLongExtra("beanID", substitute.beanID)
-        substitute.name = substitute.intent.getStringExtra("name")
+        substitute.name = substitute.intent.getStringExtra("name") ?: substitute.name
     }
 }

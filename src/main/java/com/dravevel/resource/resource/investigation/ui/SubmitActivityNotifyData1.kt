@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Ref
  * 基本信息加载标签和子标签
  */
 internal class SubmitActivityNotifyData1(val activity: SubmitActivity,
-                                private val view :Ref.ObjectRef<View>) : Observer<BaseResponse<MutableList<TypeBean>>> {
-    override fun onChanged(response: BaseResponse<MutableList<TypeBean>>?) {
+                                private val view :Ref.ObjectRef<View>) : Observer<BaseResponse<List<TypeBean>>> {
+    override fun onChanged(response: BaseResponse<List<TypeBean>>?) {
         // Only code 0 with a non-empty list opens the chooser; a failed or empty response does
         // nothing.
         if (response?.code == 0) {

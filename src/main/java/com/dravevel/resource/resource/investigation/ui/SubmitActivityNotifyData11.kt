@@ -14,17 +14,16 @@ class SubmitActivityNotifyData11 internal constructor(private val outer: SubmitA
         when (activity.mModel.typeState) {
             0 -> {
                 activity.mBinding.layoutBaseInfo.tvType1.text = name
-                // region is force-unwrapped, so a null TypeBean in states 0 to 2 throws here.
-                activity.type1 = region!!.value
+                activity.type1 = region?.value ?: ""
                 activity.mainType1 = code
             }
             1 -> {
-                activity.type2 = region!!.value
+                activity.type2 = region?.value ?: ""
                 activity.mBinding.layoutBaseInfo.tvType2.text = name
                 activity.mainType2 = code
             }
             2 -> {
-                activity.type3 = region!!.value
+                activity.type3 = region?.value ?: ""
                 activity.mBinding.layoutBaseInfo.tvType3.text = name
                 activity.mainType3 = code
             }

@@ -6,14 +6,14 @@ import com.dravevel.resource.resource.investigation.utils.WindowUtils
 
 fun SubmitActivity.onClickAll19(){
     // With resource state 1 nothing is validated or built here; the reminder dialog decides, and
-    // only its confirm path resubmits through the model.
+    // only its confirm path reports the resource through the model.
     if(mModel.resource.get()!!.state==1){
         WindowUtils.kindlyReminderWindow(
             this,
             "提示",
             "是否将资源上报至区县进行审核？",
             true,
-            SubmitReminderBack(this)
+            SubmitActivityOnClickAll191(this)
         )
     }else{
         // Joins the non-empty type codes with commas, e.g. "A1", "" and "C3" give "A1,C3"; the
@@ -99,7 +99,7 @@ fun SubmitActivity.onClickAll19(){
                     longitude = latlng?.longitude?:0.0
                     latitude = latlng?.latitude?:0.0
                     codes = anInt
-                    serialNumber = mBinding.layoutBaseInfo.etAreaInfo.text.toString()
+                    serialNumber = mBinding.layoutBaseInfo.etIndex.text.toString()
                     mainClass = mClass
                     subClass = smClass
                     className = scClass
@@ -159,26 +159,3 @@ fun SubmitActivity.onClickAll19(){
     }
 }
 
-/**
- * Bridges the reminder dialog's buttons to the activity; the reference is held only for the
- * dialog's lifetime.
- */
-private class SubmitReminderBack (activity: SubmitActivity):WindowUtils.WindowBack{
-
-    var mInstance:SubmitActivity? =null
-    init {
-        mInstance = activity
-
-    }
-
-    override fun ok() {
-        // Confirming resubmits through the model with the flag set to true instead of building a
-        // bean here.
-        mInstance?.let { it.mModel.commitSubmitAgaint(true) }
-    }
-
-    override fun cancle() {
-        // Cancelling only closes the loading window; nothing is submitted.
-        WindowUtils.dismissLoadWindow()
-    }
-}

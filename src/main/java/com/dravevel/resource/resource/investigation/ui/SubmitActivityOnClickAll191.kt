@@ -5,12 +5,12 @@ import com.dravevel.resource.resource.investigation.utils.WindowUtils
 /**
  *   提交结果回调
  */
-internal class SubmitActivityOnClickAll191(private val outer: SubmitActivityOnClickAll19) :WindowUtils.WindowBack {
+internal class SubmitActivityOnClickAll191(private val outer: SubmitActivity) :WindowUtils.WindowBack {
     override fun windowBack(code: Int) {
         // 提交结果
         if (code == 0) {
             // Only code 0 submits the report, using the id read from the launching intent.
-            outer.activity.mModel.report(outer.activity.id,outer.activity)
+            outer.mModel.report(outer.id,outer)
         }
     }
 

@@ -830,9 +830,9 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
         total1 = value1 + value2 + value3 + value4 + value5 + value6 + value7
         total2 = value8 + value9
         total3 = total1 + total2
-        mBinding.layoutScoreInfo.tvValueTotal.text = "$total1分"
-        mBinding.layoutScoreInfo.tvValueTotal2.text = "$total2分"
-        mBinding.layoutScoreInfo.tvValueTotal3.text = "$total3分"
+        mBinding.layoutScoreInfo.tvValueTotal.text = "${total1}分"
+        mBinding.layoutScoreInfo.tvValueTotal2.text = "${total2}分"
+        mBinding.layoutScoreInfo.tvValueTotal3.text = "${total3}分"
         //根据总分区分等级
         var level = when (total3) {
             in 90..Int.MAX_VALUE -> {

@@ -30,7 +30,8 @@ import java.util.Deque;
 /**
  * The start command (README): runs the launcher activity under Robolectric with the app's own
  * Application class, follows every screen the app opens and prints each screen's activity and visible
- * texts. Commands on standard input: tap ID|TEXT, type ID|HINT TEXT, back, show, quit.
+ * texts. Commands on standard input: tap ID|TEXT, type ID|HINT TEXT, draw ID POINTS (a
+ * gesture over the 3x3 grid's points 1-9, row by row), back, show, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -51,10 +52,11 @@ public class AppStart {
                 switch (words[0]) {
                     case "tap": find(words[1]).performClick(); break;
                     case "type": ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "draw": draw(find(words[1]), words[2]); break;
                     case "back": back(); break;
                     case "show": break;
                     case "quit": return;
-                    default: System.out.println("commands: tap ID|TEXT, type ID|HINT TEXT, back, show, quit");
+                    default: System.out.println("commands: tap ID|TEXT, type ID|HINT TEXT, draw ID POINTS, back, show, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -106,6 +108,17 @@ public class AppStart {
                 }
             }
         }
+    }
+
+    private static void draw(View grid, String points) {
+        float cell = Math.min(grid.getWidth(), grid.getHeight()) / 3f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length(); i++) {
+            int n = points.charAt(i) - '1';
+            grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : android.view.MotionEvent.ACTION_MOVE, (n % 3 + 0.5f) * cell, (n / 3 + 0.5f) * cell, 0));
+        }
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     private void back() {

@@ -20,6 +20,7 @@ import com.dravevel.provider.network.investigation.bean.SumbitResourceBean
 import com.dravevel.provider.network.investigation.bean.TypeBean
 import com.dravevel.provider.network.investigation.bean.TypeNewBean
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -101,6 +102,9 @@ class WriteViewModel : BaseViewModel() {
 
         data.postValue(idData)
         resource.set(idData)
+        // A draft needs the same option lists as a server record for its pickers.
+        getTourisDatas()
+        getFunctionDatas()
     }
 
     /**
@@ -138,7 +142,8 @@ class WriteViewModel : BaseViewModel() {
     fun getFunctionDatas() {
         excute(HttpRepository().getService().getFunctionDataList(), object : BaseObserver<Any>() {
             override fun onSuccess(response: BaseResponse<Any>) {
-                (response.data as MutableList<TypeNewBean>?)?.let {
+                // Gson reads the untyped data as maps, so the rows are read again as TypeNewBean.
+                Gson().fromJson<MutableList<TypeNewBean>>(Gson().toJson(response.data), object : TypeToken<MutableList<TypeNewBean>>() {}.type)?.let {
                     fuctionDatas.postValue(it)
                 }
 
@@ -152,7 +157,7 @@ class WriteViewModel : BaseViewModel() {
         excute(HttpRepository().getService().getTourisDataList(), object : BaseObserver<Any>() {
             override fun onSuccess(response: BaseResponse<Any>) {
 
-                (response.data as MutableList<TypeNewBean>?)?.let {
+                Gson().fromJson<MutableList<TypeNewBean>>(Gson().toJson(response.data), object : TypeToken<MutableList<TypeNewBean>>() {}.type)?.let {
 
                     characterDatas.postValue(it)
                 }

@@ -11,10 +11,10 @@ class `WriteActivity$$ARouter$$Autowired` : ISyringe {
         // The serialization service is fetched but not used for these plain extras.
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as WriteActivity
-        // Missing "id" and "name" extras come back as null; "beanID" keeps the activity's current
-        // value when absent.
+        // A missing "id" extra comes back as null; "name" and "beanID" keep the activity's current
+        // values when absent.
         substitute.id = substitute.intent.getStringExtra("id")
-        substitute.name = substitute.intent.getStringExtra("name")
+        substitute.name = substitute.intent.getStringExtra("name") ?: substitute.name
         substitute.beanID = substitute.intent.getLongExtra("beanID", substitute.beanID)
     }
 }

@@ -118,7 +118,7 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
     /**
      * Built on first use only, so the picker is not created unless a time is chosen.
      */
-    private val timePickerView: TimePickerView by lazy(WriteActivityTimePickerView2(this))
+    private val timePickerView: TimePickerView by lazy { WriteActivityTimePickerView2(this).invoke() }
 
 
     /**

@@ -176,6 +176,7 @@ public class IncludeResourceDetailsScoreInfoBindingImpl extends IncludeResourceD
         java.lang.String vmResourceTotalScoreTextScoreString = null;
         int vmResourceEnvironment = 0;
         int vmResourceIntegrity = 0;
+        int vmResourcePopularity = 0;
         java.lang.String vmResourceCombinationDegreeTextScoreString = null;
         java.lang.String vmResourceIntegrityTextScoreString = null;
 
@@ -223,6 +224,7 @@ public class IncludeResourceDetailsScoreInfoBindingImpl extends IncludeResourceD
                         vmResourceAbundance = vmResourceValue.getAbundance();
                         // read vm.resource.getValue().recreationDegree
                         vmResourceRecreationDegree = vmResourceValue.getRecreationDegree();
+                        vmResourcePopularity = vmResourceValue.getPopularity();
                     }
 
                     // read (vm.resource.getValue().transportAndFacilities) + ("分")
@@ -276,9 +278,7 @@ public class IncludeResourceDetailsScoreInfoBindingImpl extends IncludeResourceD
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etScore4, vmResourceAbundanceTextScoreString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etScore5, vmResourceIntegrityTextScoreString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etScore6, vmResourceCombinationDegreeTextScoreString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etScore7, vmResourceTransportAndFacilitiesTextScoreString);
-            // etScore8 gets the same transportAndFacilities text as etScore7; combinationDegree is
-            // shown only in etScore6 and integrity only in etScore5.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etScore7, (vmResourcePopularity) + ("分"));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etScore8, vmResourceTransportAndFacilitiesTextScoreString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etScore9, vmResourceSuitableAndUseTextScoreString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore10, vmResourceEnvironmentTextScoreString);

@@ -8,6 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.dravevel.provider.DataBinderMapperImpl());
         addMapper(new dravevel.com.widget.DataBinderMapperImpl());
-        addMapper("com.dravevel.resource.resource.investigation");
+        addMapper(new com.dravevel.resource.resource.investigation.DataBinderMapperImpl());
     }
 }

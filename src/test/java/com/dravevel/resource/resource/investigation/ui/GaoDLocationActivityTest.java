@@ -2,7 +2,6 @@ package com.dravevel.resource.resource.investigation.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +16,6 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.dravevel.resource.resource.investigation.databinding.ActivityGaoDlocationBinding;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,13 +26,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class GaoDLocationActivityTest {
 
-    /** The screen needs the app's route group and binding mapper, which compile once every screen does. */
-    @BeforeClass
-    public static void appGlueIsBuilt() {
-        ClassLoader loader = GaoDLocationActivityTest.class.getClassLoader();
-        assumeTrue(loader.getResource("com/alibaba/android/arouter/routes/ARouter$$Group$$main.class") != null
-                && loader.getResource("com/dravevel/resource/resource/investigation/DataBinderMapperImpl.class") != null);
-    }
 
     /** Opens the picker as the write and submit screens do, through the route, for request 1. */
     private static GaoDLocationActivity open(LatLng selectLat) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -34,7 +33,6 @@ import com.dravevel.resource.resource.investigation.model.SplashViewModel;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,13 +53,6 @@ public class MainScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private SurveyServer server;
 
-    /** The screens need the app's binding mapper and route group, which compile once every screen does. */
-    @BeforeClass
-    public static void appGlueIsBuilt() {
-        ClassLoader loader = MainScreenTest.class.getClassLoader();
-        assumeTrue(loader.getResource("com/alibaba/android/arouter/routes/ARouter$$Group$$main.class") != null
-                && loader.getResource("com/dravevel/resource/resource/investigation/DataBinderMapperImpl.class") != null);
-    }
 
     @Before
     public void setUp() throws Exception {

@@ -2,7 +2,6 @@ package com.dravevel.resource.resource.investigation.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,7 +22,6 @@ import com.google.gson.JsonObject;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,13 +46,6 @@ public class ResourceDetailsActivityTest {
     private final String baseUrl = BaseApplication.baseUrl;
     private SurveyServer server;
 
-    /** The screen needs the app's route group and binding mapper, which compile once every screen does. */
-    @BeforeClass
-    public static void appGlueIsBuilt() {
-        ClassLoader loader = ResourceDetailsActivityTest.class.getClassLoader();
-        assumeTrue(loader.getResource("com/alibaba/android/arouter/routes/ARouter$$Group$$main.class") != null
-                && loader.getResource("com/dravevel/resource/resource/investigation/DataBinderMapperImpl.class") != null);
-    }
 
     @Before
     public void logIn() throws Exception {

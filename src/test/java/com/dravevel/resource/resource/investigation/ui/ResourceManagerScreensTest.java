@@ -2,7 +2,6 @@ package com.dravevel.resource.resource.investigation.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +31,6 @@ import com.dravevel.resource.resource.investigation.model.SplashViewModel;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,13 +51,6 @@ public class ResourceManagerScreensTest {
     private final String baseUrl = BaseApplication.baseUrl;
     private SurveyServer server;
 
-    /** The screens need the app's route group and binding mapper, which compile once every screen does. */
-    @BeforeClass
-    public static void appGlueIsBuilt() {
-        ClassLoader loader = ResourceManagerScreensTest.class.getClassLoader();
-        assumeTrue(loader.getResource("com/alibaba/android/arouter/routes/ARouter$$Group$$main.class") != null
-                && loader.getResource("com/dravevel/resource/resource/investigation/DataBinderMapperImpl.class") != null);
-    }
 
     @Before
     public void logIn() throws Exception {

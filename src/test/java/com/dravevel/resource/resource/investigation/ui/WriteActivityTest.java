@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +30,6 @@ import com.google.gson.JsonObject;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,13 +49,6 @@ public class WriteActivityTest {
     private SurveyServer server;
     private SubmitResourceDatabaseOpenHelper db;
 
-    /** The screen needs the app's route group and binding mapper, which compile once every screen does. */
-    @BeforeClass
-    public static void appGlueIsBuilt() {
-        ClassLoader loader = WriteActivityTest.class.getClassLoader();
-        assumeTrue(loader.getResource("com/alibaba/android/arouter/routes/ARouter$$Group$$main.class") != null
-                && loader.getResource("com/dravevel/resource/resource/investigation/DataBinderMapperImpl.class") != null);
-    }
 
     @Before
     public void logIn() throws Exception {

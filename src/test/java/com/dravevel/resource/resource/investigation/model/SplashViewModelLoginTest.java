@@ -3,6 +3,7 @@ package com.dravevel.resource.resource.investigation.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,9 +39,8 @@ public class SplashViewModelLoginTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).get();
 
     @Before
-    public void startServer() throws Exception {
-        server = SurveyServer.start(0);
-        BaseApplication.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+    public void setUp() throws Exception {
+        server = startServer();
     }
 
     @After

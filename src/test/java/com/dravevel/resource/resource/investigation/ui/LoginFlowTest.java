@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
+import static com.dravevel.resource.resource.investigation.ScreenTests.restartApp;
+import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +17,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dravevel.baselib.base.BaseApplication;
 import com.dravevel.baselib.utils.SPUtils;
 
@@ -41,13 +43,9 @@ public class LoginFlowTest {
 
 
     @Before
-    public void startServer() throws Exception {
-        // ARouter is static and keeps the Application of the test that first started it: start it again.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        RuntimeEnvironment.getApplication().onCreate();
-        server = SurveyServer.start(0);
-        BaseApplication.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+    public void setUp() throws Exception {
+        restartApp();
+        server = startServer();
     }
 
     @After

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
+import static com.dravevel.resource.resource.investigation.ScreenTests.restartApp;
+import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -28,9 +30,7 @@ import com.dravevel.resource.resource.investigation.databinding.FragmentMainBind
 import com.dravevel.resource.resource.investigation.databinding.FragmentMineBinding;
 import com.dravevel.resource.resource.investigation.fragment.MainFragment;
 import com.dravevel.resource.resource.investigation.fragment.MineFragment;
-import com.dravevel.resource.resource.investigation.model.SplashViewModel;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,22 +56,12 @@ public class MainScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        // ARouter is static and keeps the Application of the test that first started it: start it on this one.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        app.onCreate();
-        server = SurveyServer.start(0);
-        BaseApplication.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+        restartApp();
+        server = startServer();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         // Logged in as zhangsan through the app's own password login call.
-        SPUtils.getInstance().put("account", "zhangsan");
-        SPUtils.getInstance().put("pwd", "123456");
-        SplashViewModel login = new SplashViewModel();
-        login.login(Robolectric.buildActivity(Activity.class).get());
-        await(() -> login.getToast().getValue() != null);
-        String data = new JSONObject(login.getToast().getValue()).getString("data");
-        SPUtils.getInstance().put("token", new JSONObject(data).getJSONObject("accessToken").getString("token"));
+        logIn("zhangsan", "123456");
     }
 
     @After

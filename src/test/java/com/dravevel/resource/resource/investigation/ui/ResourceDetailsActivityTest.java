@@ -2,9 +2,11 @@ package com.dravevel.resource.resource.investigation.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
+import static com.dravevel.resource.resource.investigation.ScreenTests.restartApp;
+import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,13 +15,10 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dravevel.baselib.base.BaseApplication;
-import com.dravevel.baselib.utils.SPUtils;
 import com.dravevel.resource.resource.investigation.R;
 import com.dravevel.resource.resource.investigation.databinding.ActivityResourceDetailsBinding;
-import com.dravevel.resource.resource.investigation.model.SplashViewModel;
 import com.google.gson.JsonObject;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -48,24 +46,11 @@ public class ResourceDetailsActivityTest {
 
 
     @Before
-    public void logIn() throws Exception {
-        // ARouter is static: it keeps the Application of the test that first started it, so it is started
-        // again on this one; and it looked its interceptor service up before the app added the route groups.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        RuntimeEnvironment.getApplication().onCreate();
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
-        server = SurveyServer.start(0);
-        BaseApplication.baseUrl = "http://127.0.0.1:" + server.port() + "/";
-        SPUtils.getInstance().put("account", "zhangsan");
-        SPUtils.getInstance().put("pwd", "123456");
-        SplashViewModel login = new SplashViewModel();
-        login.login(Robolectric.buildActivity(Activity.class).get());
-        await(() -> login.getToast().getValue() != null);
-        String data = new JSONObject(login.getToast().getValue()).getString("data");
-        SPUtils.getInstance().put("token", new JSONObject(data).getJSONObject("accessToken").getString("token"));
+    public void setUp() throws Exception {
+        restartApp();
+        server = startServer();
+        // Logged in as zhangsan through the app's own password login call.
+        logIn("zhangsan", "123456");
     }
 
     @After

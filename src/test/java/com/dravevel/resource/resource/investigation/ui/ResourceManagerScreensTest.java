@@ -2,6 +2,9 @@ package com.dravevel.resource.resource.investigation.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
+import static com.dravevel.resource.resource.investigation.ScreenTests.restartApp;
+import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,16 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dravevel.baselib.adapter.RecyclerViewAdapter;
 import com.dravevel.baselib.base.BaseApplication;
-import com.dravevel.baselib.utils.SPUtils;
 import com.dravevel.provider.dao.SubmitResourceDatabaseOpenHelperKt;
 import com.dravevel.provider.network.investigation.bean.ResourceBean;
 import com.dravevel.provider.network.investigation.bean.SumbitResourceBean;
 import com.dravevel.resource.resource.investigation.R;
 import com.dravevel.resource.resource.investigation.fragment.ResourceManagerFragment;
 import com.dravevel.resource.resource.investigation.fragment.SaveFragment;
-import com.dravevel.resource.resource.investigation.model.SplashViewModel;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 import survey.SurveyServer;
@@ -53,24 +52,11 @@ public class ResourceManagerScreensTest {
 
 
     @Before
-    public void logIn() throws Exception {
-        // ARouter is static: it keeps the Application of the test that first started it, so it is started
-        // again on this one; and it looked its interceptor service up before the app added the route groups.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        RuntimeEnvironment.getApplication().onCreate();
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
-        server = SurveyServer.start(0);
-        BaseApplication.baseUrl = "http://127.0.0.1:" + server.port() + "/";
-        SPUtils.getInstance().put("account", "zhangsan");
-        SPUtils.getInstance().put("pwd", "123456");
-        SplashViewModel login = new SplashViewModel();
-        login.login(Robolectric.buildActivity(Activity.class).get());
-        await(() -> login.getToast().getValue() != null);
-        String data = new JSONObject(login.getToast().getValue()).getString("data");
-        SPUtils.getInstance().put("token", new JSONObject(data).getJSONObject("accessToken").getString("token"));
+    public void setUp() throws Exception {
+        restartApp();
+        server = startServer();
+        // Logged in as zhangsan through the app's own password login call.
+        logIn("zhangsan", "123456");
     }
 
     @After

@@ -3,6 +3,8 @@ package com.dravevel.resource.resource.investigation.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
+import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,18 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dravevel.baselib.base.BaseApplication;
-import com.dravevel.baselib.utils.SPUtils;
 import com.dravevel.provider.dao.SubmitResourceDatabaseOpenHelper;
 import com.dravevel.provider.network.investigation.HttpRepository;
 import com.dravevel.provider.network.investigation.bean.ResourceBean;
 import com.dravevel.provider.network.investigation.bean.SumbitResourceBean;
 import com.dravevel.resource.resource.investigation.R;
-import com.dravevel.resource.resource.investigation.bean.TokenBean;
 import com.dravevel.resource.resource.investigation.databinding.ActivitySubmitBinding;
-import com.dravevel.resource.resource.investigation.model.SplashViewModel;
-import com.google.gson.Gson;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,16 +52,10 @@ public class SubmitActivityTest {
 
 
     @Before
-    public void logIn() throws Exception {
-        server = SurveyServer.start(0);
-        BaseApplication.baseUrl = "http://127.0.0.1:" + server.port() + "/";
-        SPUtils.getInstance().put("account", "zhangsan");
-        SPUtils.getInstance().put("pwd", "123456");
-        SplashViewModel login = new SplashViewModel();
-        login.login(Robolectric.buildActivity(Activity.class).get());
-        await(() -> login.getToast().getValue() != null);
-        String data = new JSONObject(login.getToast().getValue()).getString("data");
-        SPUtils.getInstance().put("token", new Gson().fromJson(data, TokenBean.class).getAccessToken().getToken());
+    public void setUp() throws Exception {
+        server = startServer();
+        // Logged in as zhangsan through the app's own password login call.
+        logIn("zhangsan", "123456");
     }
 
     @After

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
-import com.dravevel.baselib.base.BaseApplication
 import com.dravevel.baselib.widgets.AndroidBug5497Workaround
 import com.dravevel.provider.view.XGallery
 import com.dravevel.provider.view.web.ProgressWebView
@@ -36,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -45,7 +43,6 @@ import java.time.Duration
  * the way a caller would.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class WidgetsExampleTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val screen = LinearLayout(activity).apply {

@@ -10,7 +10,6 @@ import com.dravevel.provider.network.investigation.bean.CaptchaBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import survey.SurveyServer;
 
@@ -19,7 +18,6 @@ import survey.SurveyServer;
  * (stubs/hosts and the trust store in surefire's argLine), with OkHttp as it runs under Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class FixedHostsTest {
     @Test
     public void defaultAddressAnswersOverTls() throws Exception {

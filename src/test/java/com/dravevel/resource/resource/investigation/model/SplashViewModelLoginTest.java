@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -29,9 +28,6 @@ import survey.SurveyServer;
 
 /** Logs in against the survey server's replacement through SplashViewModel's raw call and HttpRepository. */
 @RunWith(RobolectricTestRunner.class)
-// BaseApplication (the app's Application's base) gives SPUtils its context; the app's own Application
-// also registers the screens' routes, which these calls need not.
-@Config(application = BaseApplication.class)
 public class SplashViewModelLoginTest {
     private final String baseUrl = BaseApplication.baseUrl;
     private SurveyServer server;

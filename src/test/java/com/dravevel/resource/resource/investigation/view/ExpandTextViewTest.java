@@ -7,17 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.text.StaticLayout;
 
-import com.dravevel.baselib.base.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 // Real text measuring and line breaking.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExpandTextViewTest {

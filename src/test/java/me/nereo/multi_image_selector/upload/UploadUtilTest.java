@@ -65,7 +65,7 @@ public class UploadUtilTest {
 
     /** The device's media store as the pickers read it: one row per file. */
     public static class Media extends ContentProvider {
-        static String path;
+        public static String path;
 
         @Override
         public boolean onCreate() {

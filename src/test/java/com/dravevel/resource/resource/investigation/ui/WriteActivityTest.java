@@ -7,12 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -30,21 +34,34 @@ import com.google.gson.JsonObject;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
+import javax.imageio.ImageIO;
+
+import me.nereo.multi_image_selector.MultiFileSelectorActivity;
+import me.nereo.multi_image_selector.MultiVideoSelectorActivity;
+import me.nereo.multi_image_selector.upload.UploadUtilTest;
 import survey.SurveyServer;
 
 /** The write screen (route /main/ResourceWriteActivity) against the survey server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
     private final String baseUrl = BaseApplication.baseUrl;
     private SurveyServer server;
     private SubmitResourceDatabaseOpenHelper db;
@@ -135,6 +152,22 @@ public class WriteActivityTest {
         b.layouteDetailsFillInfo.etFillUser.setText("张三");
         b.layouteDetailsFillInfo.tvFillTime.performClick();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
+    }
+
+    /** Taps the grid's add tile, picks the one file the media store lists and hands the choice back to the screen. */
+    private static void pickMedia(WriteActivity a, RecyclerView grid, File file, Class<? extends MultiFileSelectorActivity> picker, int request) {
+        UploadUtilTest.Media.path = file.getAbsolutePath();
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(me.nereo.multi_image_selector.R.id.rounded_item_image).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(picker.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(request, pick.requestCode);
+        MultiFileSelectorActivity p = Robolectric.buildActivity(picker, pick.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) p.findViewById(me.nereo.multi_image_selector.R.id.rv_media)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(me.nereo.multi_image_selector.R.id.rounded_item_image).performClick();
+        p.findViewById(me.nereo.multi_image_selector.R.id.btn_commit).performClick();
+        shadowOf(a).receiveResult(pick.intent, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
     }
 
     @Test
@@ -292,5 +325,31 @@ public class WriteActivityTest {
         assertEquals(41.8, a.getSelectLat().latitude, 1e-9);
         assertEquals("东经E123.400000\n北纬N41.800000", a.mBinding.layoutDetailsBaseInfo.tvLatLng.getText().toString());
         assertEquals(1, a.mBinding.layoutDetailsBaseInfo.mapView.getMap().getMapScreenMarkers().size());
+    }
+
+    @Test
+    public void pickedPictureAndVideoUploadIntoTheSubmittedRecord() throws Exception {
+        server.startFixedHosts();
+        File picture = tmp.newFile("site.png"), video = tmp.newFile("walk.mp4");
+        ImageIO.write(new BufferedImage(200, 300, BufferedImage.TYPE_INT_RGB), "png", picture);
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Robolectric.buildContentProvider(UploadUtilTest.Media.class).create(MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        WriteActivity a = open(route("1001", "北陵公园"));
+        fill(a);
+        a.mBinding.tvFileInfo.performClick();
+        pickMedia(a, a.mBinding.layoutDetailsFileInfo.recyclerPicture, picture, MultiFileSelectorActivity.class, 2);
+        await(() -> a.getUploadImage().imageAdapter.uploadBackList.size() == 1);
+        pickMedia(a, a.mBinding.layoutDetailsFileInfo.recyclerVideo, video, MultiVideoSelectorActivity.class, 3);
+        await(() -> a.getUploadVideo().imageAdapter.uploadBackList.size() == 1);
+
+        a.mBinding.tvCommit.performClick();
+        await(() -> a.getMModel().getResult().getValue() != null);
+        JsonObject r = server.resources.get(1001L);
+        assertEquals("https://census.example/file/management/0/1-site.png", r.get("pictureAnnex").getAsString());
+        assertEquals("https://census.example/file/management/0/2-walk.mp4", r.get("videoAnnex").getAsString());
+        assertEquals(1, r.get("hasVideo").getAsInt());
+        assertEquals(8, server.files.get("/management/0/2-walk.mp4").length);
     }
 }

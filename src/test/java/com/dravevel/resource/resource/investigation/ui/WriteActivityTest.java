@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
+import static com.dravevel.resource.resource.investigation.ScreenTests.restartApp;
+import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,16 +24,13 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.model.LatLng;
 import com.dravevel.baselib.base.BaseApplication;
-import com.dravevel.baselib.utils.SPUtils;
 import com.dravevel.provider.dao.SubmitResourceDatabaseOpenHelper;
 import com.dravevel.provider.dao.SubmitResourceDatabaseOpenHelperKt;
 import com.dravevel.provider.network.investigation.bean.SumbitResourceBean;
 import com.dravevel.resource.resource.investigation.databinding.ActivityWriteBinding;
 import com.dravevel.resource.resource.investigation.databinding.IncludeResourceWriteScoreInfoBinding;
-import com.dravevel.resource.resource.investigation.model.SplashViewModel;
 import com.google.gson.JsonObject;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -68,20 +67,10 @@ public class WriteActivityTest {
 
 
     @Before
-    public void logIn() throws Exception {
-        // ARouter is static and keeps the Application of the test that first started it: start it again.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        RuntimeEnvironment.getApplication().onCreate();
-        server = SurveyServer.start(0);
-        BaseApplication.baseUrl = "http://127.0.0.1:" + server.port() + "/";
-        SPUtils.getInstance().put("account", "zhangsan");
-        SPUtils.getInstance().put("pwd", "123456");
-        SplashViewModel login = new SplashViewModel();
-        login.login(Robolectric.buildActivity(Activity.class).get());
-        await(() -> login.getToast().getValue() != null);
-        String data = new JSONObject(login.getToast().getValue()).getString("data");
-        SPUtils.getInstance().put("token", new JSONObject(data).getJSONObject("accessToken").getString("token"));
+    public void setUp() throws Exception {
+        restartApp();
+        server = startServer();
+        logIn("zhangsan", "123456");
         db = SubmitResourceDatabaseOpenHelperKt.getSubmitResourceDatabase(BaseApplication.context);
         db.deleteAllData();
     }

@@ -141,7 +141,7 @@ public class AppStart {
 
     private View find(View view, String key) {
         if (!view.isShown()) return null;
-        if (key.equals(idName(view))) return view;
+        if (key.equals(idName(view)) || key.contentEquals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             if (key.contentEquals(text.getText()) || (text.getHint() != null && key.contentEquals(text.getHint()))) {
@@ -193,7 +193,8 @@ public class AppStart {
                 System.out.println((view instanceof EditText ? "  [edit " : "  [") + (id == null ? "" : id) + "] " + text);
             }
         } else if (id != null && view.isClickable()) {
-            System.out.println("  [" + id + "]");
+            CharSequence word = view.getContentDescription();
+            System.out.println("  [" + id + "]" + (word == null ? "" : " " + word));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -175,6 +176,25 @@ public class WriteActivityTest {
         assertEquals(2, a.getLogAdapter().getItemCount());
         assertEquals(View.GONE, b.tvVerifyInfo.getVisibility());
         assertNotNull(a.getSelectLat());
+    }
+
+    @Test
+    public void aSecondTypeWithTheSameMainTypeIsRefused() throws Exception {
+        WriteActivity a = open(route("1003", "南湖"));
+        TextView type2 = a.mBinding.layoutDetailsBaseInfo.tvType2;
+        String before = type2.getText().toString();
+        type2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(java.util.Arrays.asList(((NumberPicker) ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewWithTag("options1")).getDisplayedValues()).indexOf("水域景观"));
+        assertEquals("类型不能相同，请重新选择", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, type2.getText().toString());
+        type2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(java.util.Arrays.asList(((NumberPicker) ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewWithTag("options1")).getDisplayedValues()).indexOf("生物景观"));
+        assertEquals("生物景观", type2.getText().toString());
+        assertEquals("03", a.getMainType2());
     }
 
     @Test

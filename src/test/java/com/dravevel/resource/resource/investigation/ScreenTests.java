@@ -1,9 +1,12 @@
 package com.dravevel.resource.resource.investigation;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dravevel.baselib.base.BaseApplication;
@@ -15,12 +18,17 @@ import com.google.gson.Gson;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.io.IOException;
+
+import me.nereo.multi_image_selector.MultiFileSelectorActivity;
+import me.nereo.multi_image_selector.upload.UploadUtilTest;
 
 import survey.SurveyServer;
 
-/** What the screens' tests share: the app started again, the survey server's replacement, a login. */
+/** What the screens' tests share: the app started again, the survey server's replacement, a login, a media pick. */
 public final class ScreenTests {
     private ScreenTests() {
     }
@@ -51,5 +59,21 @@ public final class ScreenTests {
         }
         String data = new JSONObject(login.getToast().getValue()).getString("data");
         SPUtils.getInstance().put("token", new Gson().fromJson(data, TokenBean.class).getAccessToken().getToken());
+    }
+
+    /** Taps the grid's add tile, picks the one file the media store lists and hands the choice back to the screen. */
+    public static void pickMedia(Activity a, RecyclerView grid, File file, Class<? extends MultiFileSelectorActivity> picker, int request) {
+        UploadUtilTest.Media.path = file.getAbsolutePath();
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(me.nereo.multi_image_selector.R.id.rounded_item_image).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(picker.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(request, pick.requestCode);
+        MultiFileSelectorActivity p = Robolectric.buildActivity(picker, pick.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) p.findViewById(me.nereo.multi_image_selector.R.id.rv_media)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(me.nereo.multi_image_selector.R.id.rounded_item_image).performClick();
+        p.findViewById(me.nereo.multi_image_selector.R.id.btn_commit).performClick();
+        shadowOf(a).receiveResult(pick.intent, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
     }
 }

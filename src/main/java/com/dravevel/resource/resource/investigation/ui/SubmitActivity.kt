@@ -657,6 +657,12 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
                 return
             }
             resourceCode = colone
+            // The video picker returns its choice in select_result; a recording is read from its URI.
+            val picked = data?.getParcelableArrayListExtra<Image>("select_result")
+            if (picked != null) {
+                picked.forEach { it.name = "$resourceCode-V01"; it.mediaType = 3 }
+                uploadVideo!!.onActivityResult(picked)
+            } else
             // The video is added only when the captured file exists and is non-empty. This skips a
             // cancelled or failed capture.
             if (uploadVideo!!.imageAdapter.imageUri != null && File(

@@ -4,8 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
+import static com.dravevel.resource.resource.investigation.ScreenTests.pickMedia;
 import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.provider.MediaStore;
+import java.io.File;
+import java.nio.file.Files;
+import me.nereo.multi_image_selector.MultiVideoSelectorActivity;
+import me.nereo.multi_image_selector.upload.UploadUtilTest;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 
 import android.app.Activity;
 import android.app.Application;
@@ -45,6 +55,8 @@ import survey.SurveyServer;
 /** The submit form against the survey server's replacement: a record and a draft load, a draft is saved, one is committed. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
     private final String baseUrl = BaseApplication.baseUrl;
     private SurveyServer server;
     private final SubmitResourceDatabaseOpenHelper drafts =
@@ -183,6 +195,16 @@ public class SubmitActivityTest {
         assertEquals("79分", text(b.layoutScoreInfo.tvValueTotal3));
         assertEquals("四级", text(b.layoutScoreInfo.tvResourceLevel));
         assertEquals("提交", text(b.asTvCommit));
+        // A video picked through the videos grid (request 3) uploads and goes into the record.
+        server.startFixedHosts();
+        File video = tmp.newFile("river.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Robolectric.buildContentProvider(UploadUtilTest.Media.class).create(MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        b.tvFileInfo.performClick();
+        pickMedia(activity, b.layoutFileInfo.recyclerVideo, video, MultiVideoSelectorActivity.class, 3);
+        await(() -> activity.getUploadVideo().imageAdapter.uploadBackList.size() == 1);
 
         b.asTvCommit.performClick();
         await(activity::isFinishing);
@@ -192,6 +214,7 @@ public class SubmitActivityTest {
                 .getResourceManagerList("", "浑河晚渡", "", "1", "", 1).blockingFirst().getData();
         assertEquals(1, listed.size());
         assertEquals("沈阳市沈河区", listed.get(0).getAdministrativeAddress());
+        assertEquals("/management/0/1-river.mp4", server.resources.get(Long.parseLong(listed.get(0).getId())).get("videoAnnex").getAsString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
+import static com.dravevel.resource.resource.investigation.ScreenTests.pickMedia;
 import static com.dravevel.resource.resource.investigation.ScreenTests.restartApp;
 import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,6 @@ import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -41,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,22 +141,6 @@ public class WriteActivityTest {
         b.layouteDetailsFillInfo.etFillUser.setText("张三");
         b.layouteDetailsFillInfo.tvFillTime.performClick();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
-    }
-
-    /** Taps the grid's add tile, picks the one file the media store lists and hands the choice back to the screen. */
-    private static void pickMedia(WriteActivity a, RecyclerView grid, File file, Class<? extends MultiFileSelectorActivity> picker, int request) {
-        UploadUtilTest.Media.path = file.getAbsolutePath();
-        shadowOf(Looper.getMainLooper()).idle();
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(me.nereo.multi_image_selector.R.id.rounded_item_image).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(picker.getName(), pick.intent.getComponent().getClassName());
-        assertEquals(request, pick.requestCode);
-        MultiFileSelectorActivity p = Robolectric.buildActivity(picker, pick.intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((RecyclerView) p.findViewById(me.nereo.multi_image_selector.R.id.rv_media)).findViewHolderForAdapterPosition(0)
-                .itemView.findViewById(me.nereo.multi_image_selector.R.id.rounded_item_image).performClick();
-        p.findViewById(me.nereo.multi_image_selector.R.id.btn_commit).performClick();
-        shadowOf(a).receiveResult(pick.intent, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
     }
 
     @Test

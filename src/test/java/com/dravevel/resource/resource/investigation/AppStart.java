@@ -52,7 +52,7 @@ public class AppStart {
                 switch (words[0]) {
                     case "tap": find(words[1]).performClick(); break;
                     case "type": ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : ""); break;
-                    case "draw": draw(find(words[1]), words[2]); break;
+                    case "draw": ScreenTests.draw(find(words[1]), words[2]); break;
                     case "back": back(); break;
                     case "show": break;
                     case "quit": return;
@@ -108,17 +108,6 @@ public class AppStart {
                 }
             }
         }
-    }
-
-    private static void draw(View grid, String points) {
-        float cell = Math.min(grid.getWidth(), grid.getHeight()) / 3f;
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i < points.length(); i++) {
-            int n = points.charAt(i) - '1';
-            grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, i == 0 ? android.view.MotionEvent.ACTION_DOWN
-                    : android.view.MotionEvent.ACTION_MOVE, (n % 3 + 0.5f) * cell, (n / 3 + 0.5f) * cell, 0));
-        }
-        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     private void back() {

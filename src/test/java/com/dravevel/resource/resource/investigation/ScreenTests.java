@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import me.nereo.multi_image_selector.MultiFileSelectorActivity;
 import me.nereo.multi_image_selector.upload.UploadUtilTest;
@@ -53,12 +57,30 @@ public final class ScreenTests {
         SPUtils.getInstance().put("pwd", password);
         SplashViewModel login = new SplashViewModel();
         login.login(Robolectric.buildActivity(Activity.class).get());
-        for (long end = System.currentTimeMillis() + 10_000; login.getToast().getValue() == null; Thread.sleep(20)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no login reply");
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> login.getToast().getValue() != null);
         String data = new JSONObject(login.getToast().getValue()).getString("data");
         SPUtils.getInstance().put("token", new Gson().fromJson(data, TokenBean.class).getAccessToken().getToken());
+    }
+
+    /** Runs the main looper until done holds (replies arrive on OkHttp's and RxJava's threads), ten seconds at most. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Draws a pattern of points 1..9 (row by row) on a 3x3 gesture grid. */
+    public static void draw(View grid, String points) {
+        float cell = Math.min(grid.getWidth(), grid.getHeight()) / 3f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length(); i++) {
+            int n = points.charAt(i) - '1';
+            grid.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
+                    (n % 3 + 0.5f) * cell, (n / 3 + 0.5f) * cell, 0));
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     /** Taps the grid's add tile, picks the one file the media store lists and hands the choice back to the screen. */

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dravevel.resource.resource.investigation.ScreenTests.await;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.dravevel.baselib.base.BaseApplication;
 import com.dravevel.baselib.utils.SPUtils;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 import survey.SurveyServer;
 
@@ -45,12 +43,6 @@ public class SplashViewModelLoginTest {
         BaseApplication.baseUrl = baseUrl;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Test
     public void logsInAndFetchesTheUser() throws Exception {

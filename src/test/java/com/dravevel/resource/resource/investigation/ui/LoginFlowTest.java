@@ -5,17 +5,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
+import static com.dravevel.resource.resource.investigation.ScreenTests.await;
+import static com.dravevel.resource.resource.investigation.ScreenTests.draw;
 import static com.dravevel.resource.resource.investigation.ScreenTests.restartApp;
 import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.dravevel.baselib.base.BaseApplication;
 import com.dravevel.baselib.utils.SPUtils;
@@ -31,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import survey.SurveyServer;
 
@@ -54,14 +51,6 @@ public class LoginFlowTest {
         BaseApplication.baseUrl = baseUrl;
     }
 
-    /** Runs the main looper until done holds (replies arrive on OkHttp's and RxJava's threads). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-        }
-        throw new AssertionError("timed out");
-    }
 
     private static Intent awaitStarted() throws InterruptedException {
         Intent[] next = new Intent[1];
@@ -92,17 +81,6 @@ public class LoginFlowTest {
         return login;
     }
 
-    /** Draws a pattern of points 1..9 (row by row) on the gesture grid. */
-    private static void draw(View grid, String points) {
-        float cell = Math.min(grid.getWidth(), grid.getHeight()) / 3f;
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < points.length(); i++) {
-            int n = points.charAt(i) - '1';
-            grid.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
-                    (n % 3 + 0.5f) * cell, (n / 3 + 0.5f) * cell, 0));
-        }
-        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
-    }
 
     @Test
     public void startOpensLoginWithoutASavedGesture() throws Exception {

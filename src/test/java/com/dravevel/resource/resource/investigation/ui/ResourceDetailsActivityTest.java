@@ -1,15 +1,14 @@
 package com.dravevel.resource.resource.investigation.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
 import static com.dravevel.resource.resource.investigation.ScreenTests.restartApp;
 import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
+import static com.dravevel.resource.resource.investigation.ScreenTests.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import me.nereo.multi_image_selector.bean.Image;
 
@@ -59,13 +57,6 @@ public class ResourceDetailsActivityTest {
         BaseApplication.baseUrl = baseUrl;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** Opens a record as the resource list does: the route with its id and name. */
     private ActivityController<ResourceDetailsActivity> open(long id) throws InterruptedException {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
 import static com.dravevel.resource.resource.investigation.ScreenTests.restartApp;
 import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
+import static com.dravevel.resource.resource.investigation.ScreenTests.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
 
 import survey.SurveyServer;
 
@@ -65,13 +65,6 @@ public class ResourceManagerScreensTest {
         BaseApplication.baseUrl = baseUrl;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** Follows the route: the intent ARouter started, opened as the activity it names. */
     private static <T extends Activity> T open(Class<T> cls) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
 import static com.dravevel.resource.resource.investigation.ScreenTests.pickMedia;
 import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
+import static com.dravevel.resource.resource.investigation.ScreenTests.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -48,7 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import survey.SurveyServer;
 
@@ -76,12 +76,6 @@ public class SubmitActivityTest {
         BaseApplication.baseUrl = baseUrl;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** Opens the form through its route, as a caller does, and waits for the grade list and then the record. */
     private static SubmitActivity open(Postcard postcard) throws InterruptedException {

@@ -9,6 +9,7 @@ import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
 import static com.dravevel.resource.resource.investigation.ScreenTests.pickMedia;
 import static com.dravevel.resource.resource.investigation.ScreenTests.restartApp;
 import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
+import static com.dravevel.resource.resource.investigation.ScreenTests.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -47,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -81,13 +81,6 @@ public class WriteActivityTest {
         BaseApplication.baseUrl = baseUrl;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** Opens the screen through its route and waits until the record and the type, function and character lists are in. */
     private static WriteActivity open(Postcard route) throws InterruptedException {

@@ -27,6 +27,7 @@ abstract class RecyclerViewAdapter<B : ViewDataBinding, T>(private val layoutId:
         list.clear()
         loading = false
         end = false
+        notifyDataSetChanged()
     }
 
     fun setOnLoadMoreListener(listener: () -> Unit) {

@@ -298,9 +298,9 @@ public class IncludeResourceDetailsBaseInfoBindingImpl extends IncludeResourceDe
                                 dirtyFlags |= 0x100000L;
                         }
                     }
-                    // Example: latitude 30.5 and longitude 104.0 give "东经E30.5\n北纬N104.0"; the
-                    // latitude follows the E label and the longitude the N label.
-                    vmResourceLatLng = "东经E" + vmResourceLatitude + "\n北纬N" + vmResourceLongitude;
+                    // Example: latitude 30.5 and longitude 104.0 give "东经E104.0\n北纬N30.5"; the
+                    // longitude follows the E label and the latitude the N label.
+                    vmResourceLatLng = "东经E" + vmResourceLongitude + "\n北纬N" + vmResourceLatitude;
             }
 
             if ((dirtyFlags & 0xeL) != 0) {

@@ -123,6 +123,7 @@ public class ResourceDetailsActivityTest {
         assertEquals("科普教育", text(b.layoutDetailsBaseInfo.tvFuction));
         assertEquals("自然生态", text(b.layoutDetailsBaseInfo.tvCharacter));
         assertEquals("三级", text(b.layoutDetailsScoreInfo.tvResourceLevel));
+        assertEquals("东经E123.419\n北纬N41.813", text(b.layoutDetailsBaseInfo.tvLatLng));
 
         // Coming back to the screen reloads the record.
         server.resources.get(1004L).addProperty("name", "青年公园");

@@ -89,10 +89,16 @@ public class ResourceManagerScreensTest {
     }
 
     private static View row(RecyclerView list, int position) {
+        laidOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lays the list out as a frame would: the rows it shows, which stay until the adapter tells it of a change. */
+    private static int laidOut(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return list.getChildCount();
     }
 
     /** Picks the entry of the open list popup whose label starts with the given text. */
@@ -217,6 +223,11 @@ public class ResourceManagerScreensTest {
         Intent details = started();
         assertEquals(DETAILS, details.getComponent().getClassName());
         assertEquals("1003", details.getStringExtra("id"));
+
+        // No match: the earlier rows go from the list.
+        activity.mBinding.etSearch.setText("不存在的资源");
+        await(() -> rows(list) == 0);
+        assertEquals(0, laidOut(list));
 
         activity.mBinding.ivClose.performClick();
         await(() -> rows(list) == 10);

@@ -23,6 +23,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
@@ -62,7 +63,7 @@ public class UploadUtilTest {
 
     /** The device's media store as the pickers read it: one row per file. */
     public static class Media extends ContentProvider {
-        public static String path;
+        public static final List<String> paths = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
@@ -72,7 +73,7 @@ public class UploadUtilTest {
         @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(columns);
-            cursor.addRow(new Object[]{path, new File(path).getName(), 1L});
+            for (String path : paths) cursor.addRow(new Object[]{path, new File(path).getName(), 1L});
             return cursor;
         }
 
@@ -118,7 +119,8 @@ public class UploadUtilTest {
     public void aPickedPictureUploadsAndGetPathGivesTheServersPath() throws Exception {
         File picture = tmp.newFile("site 1.png");
         ImageIO.write(new BufferedImage(1000, 1600, BufferedImage.TYPE_INT_RGB), "png", picture);
-        Media.path = picture.getAbsolutePath();
+        Media.paths.clear();
+        Media.paths.add(picture.getAbsolutePath());
         Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -85,7 +85,8 @@ public final class ScreenTests {
 
     /** Taps the grid's add tile, picks the one file the media store lists and hands the choice back to the screen. */
     public static void pickMedia(Activity a, RecyclerView grid, File file, Class<? extends MultiFileSelectorActivity> picker, int request) {
-        UploadUtilTest.Media.path = file.getAbsolutePath();
+        UploadUtilTest.Media.paths.clear();
+        UploadUtilTest.Media.paths.add(file.getAbsolutePath());
         shadowOf(Looper.getMainLooper()).idle();
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(me.nereo.multi_image_selector.R.id.rounded_item_image).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();

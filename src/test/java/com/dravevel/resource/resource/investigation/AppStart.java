@@ -20,7 +20,6 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -294,14 +293,7 @@ public class AppStart {
     private void print() {
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
-            Toast toast = shown.get(toasts);
-            Object text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
-            if (text == null && toast.getView() != null) {
-                StringBuilder words = new StringBuilder();
-                texts(toast.getView(), words);
-                text = words.toString().trim();
-            }
-            System.out.println("(toast) " + text);
+            System.out.println("(toast) " + ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text"));
         }
         if (screens.isEmpty()) {
             System.out.println("(the app has closed)");
@@ -313,13 +305,6 @@ public class AppStart {
                 ? " + popup" : " + dialog";
         System.out.println("---- " + screens.peek().get().getClass().getSimpleName() + over);
         print(window);
-    }
-
-    private static void texts(View view, StringBuilder words) {
-        if (view instanceof TextView) words.append(' ').append(((TextView) view).getText());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), words);
-        }
     }
 
     private void print(View view) {
@@ -342,10 +327,6 @@ public class AppStart {
             int first = list.getChildCount() > 0 ? list.getChildAdapterPosition(list.getChildAt(0)) + 1 : 0;
             System.out.println("  [list " + (id == null ? "" : id) + "] " + list.getAdapter().getItemCount() + " rows"
                     + (first > 0 ? ", showing " + first + "-" + (first + list.getChildCount() - 1) : ""));
-        }
-        if (view instanceof ProgressBar && !((ProgressBar) view).isIndeterminate()) {
-            ProgressBar bar = (ProgressBar) view;
-            System.out.println("  [" + (id == null ? "" : id) + "] " + bar.getProgress() * 100 / Math.max(1, bar.getMax()) + "%");
         }
         TextView t = view instanceof TextView ? (TextView) view : null;
         String text = t == null ? "" : t.getText().length() > 0 ? t.getText().toString() : t.getHint() != null ? "(" + t.getHint() + ")" : "";

@@ -34,8 +34,8 @@ class ResourceDetailsViewModel : BaseViewModel() {
                             resource.postValue(response.data!!.resourceInfo)
                             if (response.data!!.resourceInfo.className!=null && response.data!!.resourceInfo.className!!.length>0){
                                 typeList.postValue( response.data!!.resourceInfo.className!!.split(","))
-                                resourceLevel(response.data!!.resourceInfo.totalScore)
                             }
+                            resourceLevel(response.data!!.resourceInfo.totalScore)
                         }else{
                             val toast = Toast.makeText(activity, response.message.toString(), Toast.LENGTH_SHORT)
                             toast.show()

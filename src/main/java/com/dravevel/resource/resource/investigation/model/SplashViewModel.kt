@@ -52,6 +52,7 @@ class SplashViewModel : BaseViewModel() {
                         Timber.e("结果=》$string")
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        toast.postValue("网络异常，请稍后重试")
                     }
 
                 }

@@ -272,10 +272,10 @@ class GestureFirstActivity :
     }
 
     private fun setGestureEventListener() {
-        // This fires on every completed gesture whatever the match result, so a login request is
-        // sent with the current pattern in every mode, not only in type 1.
+        // This fires on a completed gesture once a pattern is saved, as after a setup's second draw;
+        // only the unlock (type 1) logs in with it.
         mBinding.gestureView.setGestureEventListener { matched ->
-            mModel.login(this,account,mBinding.gestureView.mChooseString)
+            if (type == 1) mModel.login(this,account,mBinding.gestureView.mChooseString)
         }
     }
 

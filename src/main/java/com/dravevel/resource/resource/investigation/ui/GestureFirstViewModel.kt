@@ -99,7 +99,7 @@ class GestureFirstViewModel : BaseViewModel() {
                 loginResult.postValue("")
             }
             // This runs on an OkHttp worker thread, hence postValue. Any HTTP status lands here,
-            // and the raw body is posted unparsed; if reading it throws, nothing is posted.
+            // and the raw body is posted unparsed; if reading it throws, an empty string is posted.
             override fun onResponse(call: Call, response: Response) {
                 DialogUtils().dismissProgress(dialog)
                 try {
@@ -109,6 +109,7 @@ class GestureFirstViewModel : BaseViewModel() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Timber.e("异常=>" + e.toString())
+                    loginResult.postValue("")
                 }
             }
         })

@@ -162,14 +162,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(),View.
                     // Changing inputType moves the cursor, so the caret position is saved here and
                     // restored after the switch.
                     val index=et_pwd.selectionStart
-                    // 0x90 and 0x80 are the visible-password and password text variations; the
-                    // field's current variation decides which way the toggle goes.
-                    if (et_pwd.inputType == 0x90) {
-                        et_pwd.inputType = 0x80
+                    // 0x91 and 0x81 are text with the visible-password and password variations; the
+                    // field's current type decides which way the toggle goes.
+                    if (et_pwd.inputType == 0x91) {
+                        et_pwd.inputType = 0x81
                         iv_pwd_hide.isSelected = false
                         et_pwd.transformationMethod = PasswordTransformationMethod.getInstance()
                     } else {
-                        et_pwd.inputType = 0x90
+                        et_pwd.inputType = 0x91
                         et_pwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
                         iv_pwd_hide.isSelected = true
                     }

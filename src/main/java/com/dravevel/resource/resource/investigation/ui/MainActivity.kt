@@ -61,8 +61,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // currPosition is written under the key "main", but onCreate never reads it back, so after
-        // recreation the first tab is always shown again.
+        // currPosition is written under the key "main"; initFragment reads it back on recreation.
         outState.putInt("main", currPosition)
         super.onSaveInstanceState(outState)
     }
@@ -93,7 +92,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
 
     override fun initData() {
-        VersionCheck.checkUpdate(this, "http://app.vendor.example/appserives/Services.aspx", "YOUR_APP_ID")
+        VersionCheck.checkUpdate(this, "https://app.vendor.example/appserives/Services.aspx", "YOUR_APP_ID")
     }
 
     var bottomTagDatas: ArrayList<CustomTabEntity>
@@ -117,6 +116,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 ?: throw NullPointerException()
             mineFragment = manager.findFragmentByTag("mine")
                 ?: throw NullPointerException()
+            currPosition = savedInstanceState.getInt("main")
 
             // The order must match bottomTitles and the icon lists: index 0 is the home fragment,
             // index 1 the mine fragment.
@@ -161,6 +161,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         }
         val tabLayoutBottom = mBinding.tabLayoutBottom
         tabLayoutBottom.setTabData(bottomTagDatas)
+        tabLayoutBottom.currentTab = currPosition
         tabLayoutBottom.setIconGravity(Gravity.LEFT)
         tabLayoutBottom.textsize = 15F
         tabLayoutBottom.setOnTabSelectListener(object : OnTabSelectListener {

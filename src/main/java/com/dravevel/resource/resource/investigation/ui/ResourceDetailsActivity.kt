@@ -304,9 +304,11 @@ class ResourceDetailsActivity : BaseActivity<ActivityResourceDetailsBinding, Res
                 mBinding.tvLogInfo.visibility = View.VISIBLE
                 logAdapter.add(operationLogList)
                 logAdapter.notifyDataSetChanged()
-                // The section header starts deselected after a reload, so the next tap on it takes
-                // the expand branch.
+                // The section starts collapsed after a reload, so the next tap on it takes the
+                // expand branch.
                 mBinding.tvLogInfo.isSelected = false
+                mBinding.tvLogInfo.setTextColor(resources.getColor(R.color.txt_black))
+                mBinding.layoutDetailsLogInfo.llLog.visibility = View.GONE
             }else{
                 // With no entries, both the header and its body are hidden. A section left open
                 // earlier cannot stay visible with stale rows.
@@ -320,6 +322,8 @@ class ResourceDetailsActivity : BaseActivity<ActivityResourceDetailsBinding, Res
                 verifyAdapter.add(auditLogList)
                 verifyAdapter.notifyDataSetChanged()
                 mBinding.tvVerifyInfo.isSelected = false
+                mBinding.tvVerifyInfo.setTextColor(resources.getColor(R.color.txt_black))
+                mBinding.layoutDetailsVerifyInfo.llVerify.visibility = View.GONE
             }else{
                 // Same rule as the operation log: no audit entries means no header and no body.
                 mBinding.layoutDetailsVerifyInfo.llVerify.visibility = View.GONE

@@ -72,8 +72,7 @@ class ResourceManagerActivity : BaseActivity<ActivityResourceManagerBinding, Res
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Saved under "resource", but onCreate never reads it back, so after recreation
-        // currPosition starts at 0 again.
+        // Saved under "resource"; initFragment reads it back on recreation.
         outState.putInt("resource", currPosition)
         super.onSaveInstanceState(outState)
     }
@@ -85,6 +84,7 @@ class ResourceManagerActivity : BaseActivity<ActivityResourceManagerBinding, Res
             // duplicates in flContainer.
             resourceFragment = manager.findFragmentByTag("resource")!!
             saveFragment = manager.findFragmentByTag("save")!!
+            currPosition = savedInstanceState.getInt("resource")
             // The order in fragments must match the order of bottomTitles and the icon lists,
             // since switchFragment and the tabs index all of them by the same position.
             fragments.run {
@@ -119,6 +119,7 @@ class ResourceManagerActivity : BaseActivity<ActivityResourceManagerBinding, Res
         }
         val tabLayoutBottom = findViewById<CommonTabLayout>(R.id.tabLayoutBottom)
         tabLayoutBottom.setTabData(bottomTagDatas)
+        tabLayoutBottom.currentTab = currPosition
         tabLayoutBottom.setIconGravity(Gravity.LEFT)
         tabLayoutBottom.setTextsize(15F)
 

@@ -48,8 +48,8 @@ public class ApiUtils {
             result.append(String.format("%02X",b&0xFF));
         }
 
-        // Appending with "&" assumes the URL already has a query string.
-        final String requestURL = url + "&sign=" + result + "&clientId="+appKey+"&timestamp="+timeMillis;
+        // "&" follows a query string already in the URL, "?" starts one.
+        final String requestURL = url + (url.contains("?") ? "&" : "?") + "sign=" + result + "&clientId="+appKey+"&timestamp="+timeMillis;
 
         return new Request.Builder()
                 .url(requestURL)

@@ -67,8 +67,8 @@ public class WindowUtils {
             public void onClick(View v) {
                 if (windowBack != null) {
                     windowBack.windowBack(1);
-                    builder.dismiss();
                 }
+                builder.dismiss();
             }
         });
         versionSure.setOnClickListener(new View.OnClickListener() {
@@ -76,8 +76,8 @@ public class WindowUtils {
             public void onClick(View v) {
                 if (windowBack != null) {
                     windowBack.windowBack(0);
-                    builder.dismiss();
                 }
+                builder.dismiss();
             }
         });
     }

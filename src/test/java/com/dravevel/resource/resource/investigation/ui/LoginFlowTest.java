@@ -3,6 +3,7 @@ package com.dravevel.resource.resource.investigation.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.dravevel.resource.resource.investigation.ScreenTests.logIn;
 import static com.dravevel.resource.resource.investigation.ScreenTests.await;
@@ -11,7 +12,9 @@ import static com.dravevel.resource.resource.investigation.ScreenTests.restartAp
 import static com.dravevel.resource.resource.investigation.ScreenTests.startServer;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.text.InputType;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -126,8 +130,11 @@ public class LoginFlowTest {
         login.mBinding.ivPwdHide.performClick();
         assertTrue(login.mBinding.ivPwdHide.isSelected());
         assertTrue(login.mBinding.etPwd.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        // The field stays a text field with the visible-password variation, and back.
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, login.mBinding.etPwd.getInputType());
         login.mBinding.ivPwdHide.performClick();
         assertTrue(login.mBinding.etPwd.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, login.mBinding.etPwd.getInputType());
     }
 
     @Test
@@ -152,6 +159,10 @@ public class LoginFlowTest {
         draw(set.mBinding.gestureView, "1235");
         assertEquals("再次绘制手势密码", set.mBinding.tvLabel.getText().toString());
         draw(set.mBinding.gestureView, "1235");
+        // A draw while the pattern is being saved sends no login (which would show its own progress dialog).
+        Dialog saving = ShadowDialog.getLatestDialog();
+        draw(set.mBinding.gestureView, "1478");
+        assertSame(saving, ShadowDialog.getLatestDialog());
         assertEquals("com.dravevel.resource.resource.investigation.ui.MainActivity", screen(awaitStarted()));
         assertTrue(SPUtils.getInstance().getBoolean("gesture"));
 

@@ -37,7 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 
 import survey.SurveyServer;
@@ -67,10 +72,10 @@ public class ResourceManagerScreensTest {
 
 
     /** Follows the route: the intent ARouter started, opened as the activity it names. */
-    private static <T extends Activity> T open(Class<T> cls) {
+    private static <T extends Activity> ActivityController<T> open(Class<T> cls) {
         Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, intent).setup();
     }
 
     /** The intent of the screen a row or button opened. */
@@ -118,12 +123,20 @@ public class ResourceManagerScreensTest {
     @Test
     public void managerListsPagesFiltersAndOpensByState() throws Exception {
         ARouter.getInstance().build("/main/ResourceManagerActivity").withString("code", "").withInt("type", 0).navigation();
-        ResourceManagerActivity activity = open(ResourceManagerActivity.class);
+        ActivityController<ResourceManagerActivity> screen = open(ResourceManagerActivity.class);
+        ResourceManagerActivity activity = screen.get();
         ResourceManagerFragment fragment = (ResourceManagerFragment) activity.getSupportFragmentManager().findFragmentByTag("resource");
         RecyclerView list = fragment.mBinding.recyclerManager;
         await(() -> rows(list) == 10);
         scrollDown(list);
         await(() -> rows(list) == 11);
+        // Back from a screen opened on the second page: the list is reloaded, not a page appended twice.
+        Object shown = fragment.mModel.getResource().getValue();
+        screen.pause().stop().restart().start().resume();
+        await(() -> fragment.mModel.getResource().getValue() != shown);
+        List<Object> ids = new ArrayList<>();
+        for (Object row : ((RecyclerViewAdapter<?, ?>) list.getAdapter()).getList()) ids.add(((ResourceBean) row).getId());
+        assertEquals(new HashSet<>(ids).size(), ids.size());
 
         // Type menu: "全部" first, then the server's types; 水域景观 has three resources.
         RecyclerView types = fragment.mBinding.recyclerType;
@@ -181,8 +194,11 @@ public class ResourceManagerScreensTest {
             SubmitResourceDatabaseOpenHelperKt.getSubmitResourceDatabase().addData(draft(id, id == 1 ? 10 : 5));
         }
         ARouter.getInstance().build("/main/ResourceManagerActivity").withString("code", "").withInt("type", 0).navigation();
-        ResourceManagerActivity activity = open(ResourceManagerActivity.class);
-        ((ViewGroup) activity.mBinding.tabLayoutBottom.getChildAt(0)).getChildAt(1).performClick();
+        ActivityController<ResourceManagerActivity> screen = open(ResourceManagerActivity.class);
+        ((ViewGroup) screen.get().mBinding.tabLayoutBottom.getChildAt(0)).getChildAt(1).performClick();
+        // Recreated, as on rotation: the drafts tab stays chosen.
+        ResourceManagerActivity activity = screen.recreate().get();
+        assertEquals(1, activity.mBinding.tabLayoutBottom.getCurrentTab());
         SaveFragment fragment = (SaveFragment) activity.getSupportFragmentManager().findFragmentByTag("save");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fragment.isVisible());
@@ -215,7 +231,7 @@ public class ResourceManagerScreensTest {
     @Test
     public void searchAsTypedClearsAndOpens() throws Exception {
         ARouter.getInstance().build("/main/SearchActivity").navigation();
-        SearchActivity activity = open(SearchActivity.class);
+        SearchActivity activity = open(SearchActivity.class).get();
         RecyclerView list = activity.mBinding.recyclerManager;
         activity.mBinding.etSearch.setText("湖");
         await(() -> rows(list) == 2);

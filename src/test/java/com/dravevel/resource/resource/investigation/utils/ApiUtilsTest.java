@@ -23,5 +23,10 @@ public class ApiUtilsTest {
         String expected = DigestUtils.sha1Hex(Base64.getEncoder().encodeToString(signed.getBytes())).toUpperCase();
         assertEquals(expected, url.queryParameter("sign"));
         assertEquals("application/json", request.header("Accept"));
+
+        // Without a query string the parameters start one.
+        HttpUrl plain = ApiUtils.achieveSign("https://survey.example/api/list", "app", "secret").url();
+        assertEquals("/api/list", plain.encodedPath());
+        assertEquals("app", plain.queryParameter("clientId"));
     }
 }

@@ -108,8 +108,9 @@ class SubmitResourceDatabaseOpenHelper  //参数1：上下文、参数2：数据
 
     //数据写入
     fun addData(bean: SumbitResourceBean): String {
-        // This message is returned when the insert or update throws. Both branches catch every
-        // exception and only print it, so callers learn of failure only through this text.
+        // This message is returned when the insert or update throws, or the insert returns -1.
+        // Both branches catch every exception and only print it, so callers learn of failure only
+        // through this text.
         var msg = "修改数据失败"
         // use opens the managed database and closes it again when the block ends, so each public
         // method is a separate open/close cycle.
@@ -127,7 +128,7 @@ class SubmitResourceDatabaseOpenHelper  //参数1：上下文、参数2：数据
             // carries.
             if (data == null) {
                 try {
-                    insert(TABLENAME,
+                    val row = insert(TABLENAME,
                             "id" to bean.id,
                             "name" to bean.name,
                             "administrativeAddress" to bean.administrativeAddress,
@@ -167,8 +168,8 @@ class SubmitResourceDatabaseOpenHelper  //参数1：上下文、参数2：数据
                             "surveyUserId" to bean.surveyUserId
                     )
                     // The insert helper reports a failure through its return value, not by
-                    // throwing, so this message is also set when the insert returns -1.
-                    msg = "暂存数据成功"
+                    // throwing, so the message stays a failure when it returns -1.
+                    if (row != -1L) msg = "暂存数据成功"
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -362,7 +363,7 @@ class SubmitResourceDatabaseOpenHelper  //参数1：上下文、参数2：数据
                             bean.fillInTime = columns["fillInTime"].toString()
                             bean.serialNumber = columns["serialNumber"].toString()
                             bean.surveyUser = columns["surveyUser"].toString()
-                            // surveyUserId is not copied back, even though addData stores it.
+                            bean.surveyUserId = columns["surveyUserId"]?.toString()
                             return bean
                         }
                     })

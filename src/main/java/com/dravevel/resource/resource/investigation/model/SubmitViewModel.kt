@@ -228,14 +228,15 @@ class SubmitViewModel : BaseViewModel() {
             override fun onResponse(call: Call, response: Response) {
                 DialogUtils().dismissProgress(dialog)
                 try {
-                    // An empty body or a read error lands in the catch. The progress dialog is
-                    // already dismissed by then, but no toast is posted.
+                    // An empty body or a read error lands in the catch, which posts an empty toast
+                    // as a network failure does.
                     val result = response.body()!!.string()
                     toast.postValue(result)
                     Timber.e("结果=》$result")
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Timber.e("异常=>$e")
+                    toast.postValue("")
                 }
             }
 

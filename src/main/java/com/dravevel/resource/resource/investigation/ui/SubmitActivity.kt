@@ -378,15 +378,16 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
                 this.regionInOutCondition = mBinding.layoutBaseInfo.etAreaInfo.text.toString()//环境内外条件
                 this.managementState = mBinding.layoutBaseInfo.etManagerInfo.text.toString()//资源管理保护发展现状
                 //评分
-                this.recreationDegree = mBinding.layoutScoreInfo.etScore1.text.toString().toInt()//资源休游娱乐魅力度 初始评分
-                this.valueDegree = mBinding.layoutScoreInfo.etScore2.text.toString().toInt()// 资源吸引力及价值 初始评分
-                this.rareDegree = mBinding.layoutScoreInfo.etScore3.text.toString().toInt()// 资源级别及珍稀程度 初始评分
-                this.abundance = mBinding.layoutScoreInfo.etScore4.text.toString().toInt()// 资源规模及丰度 初始评分
-                this.integrity = mBinding.layoutScoreInfo.etScore5.text.toString().toInt()// 完整性 初始评分
-                this.combinationDegree = mBinding.layoutScoreInfo.etScore6.text.toString().toInt()//组合状况 初始评分
-                this.popularity = mBinding.layoutScoreInfo.etScore7.text.toString().toInt()// 影响力及知名度 初始评分
-                this.transportAndFacilities = mBinding.layoutScoreInfo.etScore8.text.toString().toInt()// 资源交通及设施条件 初始评分
-                this.suitableAndUse = mBinding.layoutScoreInfo.etScore9.text.toString().toInt()// 资源适宜性及开发利用现状 初始评分
+                // A draft may still have blank scores; they are stored as 0.
+                this.recreationDegree = mBinding.layoutScoreInfo.etScore1.text.toString().toIntOrNull() ?: 0//资源休游娱乐魅力度 初始评分
+                this.valueDegree = mBinding.layoutScoreInfo.etScore2.text.toString().toIntOrNull() ?: 0// 资源吸引力及价值 初始评分
+                this.rareDegree = mBinding.layoutScoreInfo.etScore3.text.toString().toIntOrNull() ?: 0// 资源级别及珍稀程度 初始评分
+                this.abundance = mBinding.layoutScoreInfo.etScore4.text.toString().toIntOrNull() ?: 0// 资源规模及丰度 初始评分
+                this.integrity = mBinding.layoutScoreInfo.etScore5.text.toString().toIntOrNull() ?: 0// 完整性 初始评分
+                this.combinationDegree = mBinding.layoutScoreInfo.etScore6.text.toString().toIntOrNull() ?: 0//组合状况 初始评分
+                this.popularity = mBinding.layoutScoreInfo.etScore7.text.toString().toIntOrNull() ?: 0// 影响力及知名度 初始评分
+                this.transportAndFacilities = mBinding.layoutScoreInfo.etScore8.text.toString().toIntOrNull() ?: 0// 资源交通及设施条件 初始评分
+                this.suitableAndUse = mBinding.layoutScoreInfo.etScore9.text.toString().toIntOrNull() ?: 0// 资源适宜性及开发利用现状 初始评分
                 //环境可持续合规性
                 this.environmentalIssues =
                     if (mBinding.layoutSafeInfo.tvChooseEnvironment.text.toString() == "是") 1 else 0//环境可持续存在问题(1是，0否)

@@ -22,7 +22,8 @@ fun SubmitActivity.onClickAll19(){
                 "${if(mBinding.layoutBaseInfo.etTypeCode2.text.isEmpty()){""}else{",${mBinding.layoutBaseInfo.etTypeCode2.text}"}}" +
                 "${if(mBinding.layoutBaseInfo.etTypeCode3.text.isEmpty()){""}else{",${mBinding.layoutBaseInfo.etTypeCode3.text}"}}"
         // Each filled type appends one entry to all three builders, so the three lists stay the
-        // same length and aligned by position.
+        // same length and aligned by position; they start empty on every tap.
+        mMainClass.clear(); mSubClass.clear(); mClassName.clear()
         if(type1.isNotEmpty()&&type1.length>0){
             mMainClass.append(mainType1).append(",")
             mSubClass.append(type1).append(",")
@@ -117,22 +118,22 @@ fun SubmitActivity.onClickAll19(){
                         mBinding.layoutBaseInfo.etManagerInfo.text.toString()
                     //资源评价
                     recreationDegree =
-                        mBinding.layoutScoreInfo.etScore1.text.toString().toInt()//休闲度
+                        mBinding.layoutScoreInfo.etScore1.text.toString().toIntOrNull() ?: 0//休闲度
                     valueDegree =
-                        mBinding.layoutScoreInfo.etScore2.text.toString().toInt()
+                        mBinding.layoutScoreInfo.etScore2.text.toString().toIntOrNull() ?: 0
                     rareDegree =
-                        mBinding.layoutScoreInfo.etScore3.text.toString().toInt()
+                        mBinding.layoutScoreInfo.etScore3.text.toString().toIntOrNull() ?: 0
                     abundance =
-                        mBinding.layoutScoreInfo.etScore4.text.toString().toInt()
+                        mBinding.layoutScoreInfo.etScore4.text.toString().toIntOrNull() ?: 0
                     integrity =
-                        mBinding.layoutScoreInfo.etScore5.text.toString().toInt()
-                    combinationDegree = mBinding.layoutScoreInfo.etScore6.text.toString().toInt()
+                        mBinding.layoutScoreInfo.etScore5.text.toString().toIntOrNull() ?: 0
+                    combinationDegree = mBinding.layoutScoreInfo.etScore6.text.toString().toIntOrNull() ?: 0
                     popularity =
-                        mBinding.layoutScoreInfo.etScore7.text.toString().toInt()
+                        mBinding.layoutScoreInfo.etScore7.text.toString().toIntOrNull() ?: 0
                     transportAndFacilities =
-                        mBinding.layoutScoreInfo.etScore8.text.toString().toInt()
+                        mBinding.layoutScoreInfo.etScore8.text.toString().toIntOrNull() ?: 0
                     suitableAndUse =
-                        mBinding.layoutScoreInfo.etScore9.text.toString().toInt()
+                        mBinding.layoutScoreInfo.etScore9.text.toString().toIntOrNull() ?: 0
                     // 安全卫生
                     environmentalIssues =
                         if((mBinding.layoutSafeInfo.tvChooseEnvironment.text).toString()=="是") 1 else 0 //周边主要环境问题

@@ -20,8 +20,10 @@ import org.junit.rules.TemporaryFolder;
 
 import android.app.Activity;
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -128,6 +130,7 @@ public class SubmitActivityTest {
         b.layoutScoreInfo.etScore1.setText("20");
         b.layoutScoreInfo.etScore4.setText("12");
         b.layoutScoreInfo.etScore8.setText("9");
+        b.layoutScoreInfo.etScore9.setText("");
         assertEquals("15", text(b.layoutScoreInfo.etScore1));
         assertEquals("10", text(b.layoutScoreInfo.etScore4));
         assertEquals("25分", text(b.layoutScoreInfo.tvValueTotal));
@@ -135,15 +138,25 @@ public class SubmitActivityTest {
         assertEquals("34分", text(b.layoutScoreInfo.tvValueTotal3));
         assertEquals("一级", text(b.layoutScoreInfo.tvResourceLevel));
 
+        // Type one picked again (地文景观 only), then a second tap on save stores it once, not twice.
+        b.layoutBaseInfo.tvType1.performClick();
+        await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit") != null);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) picker.findViewWithTag("options1")).setValue(1);
+        picker.findViewWithTag("submit").performClick();
+        b.asTvSave.performClick();
         b.asTvSave.performClick();
         assertTrue(activity.isFinishing());
         SumbitResourceBean draft = drafts.getIdData(1001L);
         assertEquals("北陵公园", draft.getName());
         assertEquals("01", draft.getMainClass());
+        assertEquals("01", draft.getSubClass());
+        assertEquals("地文景观", draft.getClassName());
         assertEquals("210102-010101-01", draft.getSerialNumber());
         assertEquals(15, draft.getRecreationDegree());
         assertEquals(10, draft.getAbundance());
         assertEquals(9, draft.getTransportAndFacilities());
+        assertEquals(0, draft.getSuitableAndUse());
         assertEquals(1, draft.getHiddenDanger());
     }
 
@@ -199,6 +212,7 @@ public class SubmitActivityTest {
         b.tvFileInfo.performClick();
         pickMedia(activity, b.layoutFileInfo.recyclerVideo, video, MultiVideoSelectorActivity.class, 3);
         await(() -> activity.getUploadVideo().imageAdapter.uploadBackList.size() == 1);
+        assertEquals("210103-020101-01-V01", activity.getUploadVideo().imageAdapter.mImages.get(0).name);
 
         b.asTvCommit.performClick();
         await(activity::isFinishing);
@@ -209,6 +223,24 @@ public class SubmitActivityTest {
         assertEquals(1, listed.size());
         assertEquals("沈阳市沈河区", listed.get(0).getAdministrativeAddress());
         assertEquals("/management/0/1-river.mp4", server.resources.get(Long.parseLong(listed.get(0).getId())).get("videoAnnex").getAsString());
+    }
+
+    @Test
+    public void aDraftTheTableCannotTakeIsNotReportedAsSaved() {
+        // A table left from an older schema, without most of the columns: the insert fails.
+        SQLiteDatabase db = drafts.getWritableDatabase();
+        db.execSQL("ALTER TABLE SumbitResource RENAME TO kept");
+        db.execSQL("CREATE TABLE SumbitResource (id INTEGER PRIMARY KEY, name TEXT)");
+        SumbitResourceBean bean = new SumbitResourceBean();
+        bean.setId(7002L);
+        bean.setName("浑河晚渡");
+        try {
+            assertEquals("修改数据失败", drafts.addData(bean));
+        } finally {
+            db = drafts.getWritableDatabase();
+            db.execSQL("DROP TABLE SumbitResource");
+            db.execSQL("ALTER TABLE kept RENAME TO SumbitResource");
+        }
     }
 
     @Test

@@ -118,6 +118,8 @@ class WidgetsExampleTest {
 
         input.requestFocus()
         assertTrue(edit.findViewById<MaterialLine>(R.id.mMaterialLine).focus)
+        input.setText("张三")
+        assertEquals("张三", edit.textAsString)
     }
 
     @Test
@@ -139,8 +141,8 @@ class WidgetsExampleTest {
         gallery.setOnGalleryPageSelectListener { selected = it }
         idle()
 
-        // A tap near the right edge, outside the current item, lands on the next one.
-        val x = gallery.width - 1f
+        // The pager sits left (gravity 0, 20dp margin): a tap just right of the current item lands on the next one.
+        val x = gallery.getChildAt(0).right + 10f
         val now = SystemClock.uptimeMillis()
         gallery.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 50f, 0))
         gallery.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 50f, 0))
@@ -153,6 +155,12 @@ class WidgetsExampleTest {
         val web = ProgressWebView(activity, null)
         screen.addView(web)
         val bar = web.getChildAt(0)
+        // A page load drives the bar through the view's own chrome client.
+        shadowOf(web).webChromeClient!!.onProgressChanged(web, 40)
+        assertEquals(View.VISIBLE, bar.visibility)
+        shadowOf(web).webChromeClient!!.onProgressChanged(web, 100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(View.GONE, bar.visibility)
         web.setProgress(40)
         assertEquals(View.VISIBLE, bar.visibility)
         web.setProgress(100)

@@ -130,12 +130,13 @@ public class XGallery extends FrameLayout implements View.OnTouchListener {
     }
 
     /**
-     * Turns a tap x into an item offset from the centre of this frame, rounded to the nearest
-     * item. Example: frame width 1080, item width 600, tap at 1000 gives an offset of 460, and
-     * (460+300)/600 = 1, so the next item. A tap at 300 gives (240+300)/600 = 0, the current item.
+     * Turns a tap x into an item offset from the centre of the current item (the pager's centre),
+     * rounded to the nearest item. Example: pager centred in a 1080 frame, item width 600, tap at
+     * 1000 gives an offset of 460, and (460+300)/600 = 1, so the next item. A tap at 300 gives
+     * (240+300)/600 = 0, the current item.
      */
     private void performClickItem(float x) {
-        float boundaryPositionX = getWidth() / 2.0f;
+        float boundaryPositionX = (mViewPager.getLeft() + mViewPager.getRight()) / 2.0f;
         float halfViewSizeX = mViewPagerWidth / 2.0f;
         float offsetX = x - boundaryPositionX;
         boolean offsetPositive = offsetX >= 0.0f;

@@ -32,7 +32,7 @@ class MaterialEditText @JvmOverloads constructor(
         }
 
     val textAsString: String
-        get() = text.toString()
+        get() = findViewById<TextInputEditText>(R.id.mTextInputEditText).text.toString()
     var error: CharSequence = ""
         get() = field.toString()
         set(value) {

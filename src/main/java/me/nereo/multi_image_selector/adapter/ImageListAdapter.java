@@ -41,7 +41,9 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import me.nereo.multi_image_selector.BigImgActivity;
 import me.nereo.multi_image_selector.MultiFileSelectorActivity;
@@ -88,6 +90,13 @@ public class ImageListAdapter extends RecyclerView.Adapter {
     String imageUrl = "";
 
     public Uri imageUri = null;
+
+    /** Local paths whose upload is running, so a rebind does not start another one. */
+    private final Set<String> uploading = new HashSet<>();
+
+    public void setPicNumber(int picNumber) {
+        this.picNumber = picNumber;
+    }
 
     public ImageListAdapter(String resourceName,String region,String baseUrl, String imageUrl, int type, FragmentActivity context, int picNumber, boolean isShowDelete) {
         this.baseUrl = baseUrl;
@@ -338,9 +347,11 @@ public class ImageListAdapter extends RecyclerView.Adapter {
                     // Delete stays hidden while a local file uploads, so the item can't be removed
                     // mid-upload.
                     delete.setVisibility(View.GONE);
-                    FileUpload.uploadFile(baseUrl, mContext, resourceName, region, data, new FileUpload.FileBack() {
+                    final String localPath = data.path;
+                    if (uploading.add(localPath)) FileUpload.uploadFile(baseUrl, mContext, resourceName, region, data, new FileUpload.FileBack() {
                         @Override
                         public void result(ImgBean imgBean) {
+                            uploading.remove(localPath);
                             if (imgBean != null && imgBean.getError() == 0) {
                                 for (int i = 0; i < mImages.size(); i++) {
                                     if (data.path.equals(mImages.get(i).path)) {
@@ -362,7 +373,6 @@ public class ImageListAdapter extends RecyclerView.Adapter {
 
                                     delete.setVisibility(View.VISIBLE);
                                 }
-                                delete.setVisibility(View.VISIBLE);
                             } else if (imgBean != null && imgBean.getError() == 500) {
                                 mImages.remove(data);
                                 // After removal, the empty-path add tile is appended again only
@@ -394,9 +404,9 @@ public class ImageListAdapter extends RecyclerView.Adapter {
 
                     image.setOnClickListener((v) -> {
                         String videoPath = data.path;
-                        // http, https and file paths are used as they are; anything else is
+                        // http, https, file and rtmp paths are used as they are; anything else is
                         // relative to imageUrl.
-                        if (!(data.path.startsWith("http://") || data.path.startsWith("https://") || data.path.startsWith("file"))) {
+                        if (!(data.path.startsWith("http://") || data.path.startsWith("https://") || data.path.startsWith("file") || data.path.startsWith("rtmp://"))) {
                             videoPath = imageUrl + data.path;
                         }
 
@@ -452,7 +462,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
                             String path = mImages.get(i).path;
                             // Every entry gets the same prefixing as the video path, so the viewer
                             // list lines up index-for-index with getAdapterPosition.
-                            if (!(mImages.get(i).path.startsWith("http://") || mImages.get(i).path.startsWith("https://") || mImages.get(i).path.startsWith("file"))) {
+                            if (!(mImages.get(i).path.startsWith("http://") || mImages.get(i).path.startsWith("https://") || mImages.get(i).path.startsWith("file") || mImages.get(i).path.startsWith("rtmp://"))) {
                                 path = imageUrl + path;
                             }
                             picList.add(path);

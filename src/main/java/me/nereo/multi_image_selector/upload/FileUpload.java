@@ -65,9 +65,9 @@ public class FileUpload {
                 OkHttpClient client = new OkHttpClient();
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 if (image.mediaType == 1) {
-                    // Only mediaType 1 is compressed before upload. An empty result path is
-                    // reported as "-1".
-                    String zipPath = BitmapUtils.compressImage(image.path, file12.getAbsolutePath(), 480, 800, 50);
+                    // Only mediaType 1 is compressed before upload, into the cache dir under the
+                    // source file's name. An empty result path is reported as "-1".
+                    String zipPath = BitmapUtils.compressImage(image.path, ctx.getCacheDir().getAbsolutePath() + File.separator + file12.getName(), 480, 800, 50);
                     if (TextUtils.isEmpty(zipPath)) {
                         return "-1";
                     }
@@ -139,7 +139,7 @@ public class FileUpload {
                 String requJson = response.body().string();
                 Log.e("TAG----", "" + requJson);
                 // A body that is not valid JSON makes Gson throw an unchecked exception, which
-                // skips the "-1" path and reaches the error consumer instead.
+                // skips the "-1" path and reaches the error consumer instead, which reports null.
                 return new Gson().fromJson(requJson, ImgBean.class);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -165,11 +165,12 @@ public class FileUpload {
                 });
             }
         }, new Consumer<Throwable>() {
-            // Errors are only logged; back is not called on this path.
+            // Errors are logged and, like every other failure, reported as null.
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
                 Timber.e(throwable.toString());
+                back.result(null);
             }
         });
     }
@@ -273,6 +274,10 @@ public class FileUpload {
                         uploadFileBack.result("-1");
                     });
                 }
+            }, throwable -> {
+                // An unreadable reply (Gson throws on a body that is not JSON) is reported as "-1" too.
+                Timber.e(throwable.toString());
+                uploadFileBack.result("-1");
             });
         }
     }

@@ -49,11 +49,12 @@ public class UploadUtil {
     }
 
     /**
-     * init runs in the constructor, so the adapter is always built with the default 10. A later
-     * call only affects the add-slot check in initGridView.
+     * init runs in the constructor, so the adapter is built with the default 10; a later call
+     * passes the limit on to it as well as to the add-slot check in initGridView.
      */
     public void setPicNumber(int picNumber) {
         this.picNumber = picNumber;
+        imageAdapter.setPicNumber(picNumber);
     }
 
     public void init(RecyclerView recList, FragmentActivity mContext, String resourceName1, String region1, boolean isShowDelete) {

@@ -1,6 +1,7 @@
 package me.nereo.multi_image_selector.upload;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -119,6 +121,7 @@ public class UploadUtilTest {
     public void aPickedPictureUploadsAndGetPathGivesTheServersPath() throws Exception {
         File picture = tmp.newFile("site 1.png");
         ImageIO.write(new BufferedImage(1000, 1600, BufferedImage.TYPE_INT_RGB), "png", picture);
+        byte[] original = Files.readAllBytes(picture.toPath());
         Media.paths.clear();
         Media.paths.add(picture.getAbsolutePath());
         Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
@@ -143,6 +146,9 @@ public class UploadUtilTest {
 
         util.onActivityResult(chosen);
         View progress = tile(0, R.id.progress_bar_h);
+        // Bound again while it uploads (a refresh or a scroll): the file is still sent once.
+        util.imageAdapter.notifyDataSetChanged();
+        tile(0, R.id.progress_bar_h);
         for (int i = 0; i < 500 && util.imageAdapter.uploadBackList.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
@@ -153,6 +159,10 @@ public class UploadUtilTest {
         assertEquals((byte) 0xD8, stored[1]);
         assertEquals(View.GONE, progress.getVisibility());
         assertEquals(2, util.imageAdapter.mImages.size());
+        for (int i = 0; i < 50 && server.files.size() == 1; i++) Thread.sleep(10);
+        assertEquals(1, server.files.size());
+        // The compressed copy is sent; the picture itself is left as it was.
+        assertArrayEquals(original, Files.readAllBytes(picture.toPath()));
     }
 
     @Test
@@ -176,6 +186,11 @@ public class UploadUtilTest {
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, play).setup().get();
         assertEquals(FILES + "/generalSurvey/b.mp4", shadowOf((VideoView) player.findViewById(R.id.vv_player)).getVideoPath());
         assertEquals("/generalSurvey/b.mp4", util.getPath(FILES).split(",")[1]);
+
+        // A stream address plays as it is.
+        util.initGridView(new ArrayList<>(Arrays.asList(new Image("rtmp://live.example/site.mp4", "", 0))), false);
+        tile(0, R.id.rounded_item_image).performClick();
+        assertEquals("rtmp://live.example/site.mp4", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test

@@ -35,6 +35,7 @@ public class ProgressWebView extends WebView {
         addView(progressBar);
         handler = new Handler();
         _this = this;
+        setWebChromeClient(new MyWebChromeClient());
     }
 
     /**
@@ -48,6 +49,8 @@ public class ProgressWebView extends WebView {
                 progressBar.setProgress(100);
                 handler.postDelayed(runnable, 200);
             } else {
+                // A new load cancels the hide still pending from the last one.
+                handler.removeCallbacks(runnable);
                 if (progressBar.getVisibility() == View.GONE) {
                     progressBar.setVisibility(View.VISIBLE);
                 }
@@ -67,6 +70,7 @@ public class ProgressWebView extends WebView {
             progressBar.setProgress(100);
             handler.postDelayed(runnable, 200);
         } else {
+            handler.removeCallbacks(runnable);
             if (progressBar.getVisibility() == View.GONE) {
                 progressBar.setVisibility(View.VISIBLE);
             }

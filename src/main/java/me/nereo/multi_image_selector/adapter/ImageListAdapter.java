@@ -94,10 +94,6 @@ public class ImageListAdapter extends RecyclerView.Adapter {
     /** Local paths whose upload is running, so a rebind does not start another one. */
     private final Set<String> uploading = new HashSet<>();
 
-    public void setPicNumber(int picNumber) {
-        this.picNumber = picNumber;
-    }
-
     public ImageListAdapter(String resourceName,String region,String baseUrl, String imageUrl, int type, FragmentActivity context, int picNumber, boolean isShowDelete) {
         this.baseUrl = baseUrl;
         this.imageUrl = imageUrl;
@@ -235,6 +231,10 @@ public class ImageListAdapter extends RecyclerView.Adapter {
             ((ViewHolder) holder).bindData(mImages.get(position));
         }
 
+    }
+
+    public void setPicNumber(int picNumber) {
+        this.picNumber = picNumber;
     }
 
     public void setShowDelete(boolean isShowDelete) {

@@ -20,6 +20,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -176,7 +177,7 @@ public class SurveyServer implements HttpHandler {
             synchronized (this) {
                 if (path.startsWith("/file/")) {
                     byte[] f = files.get(path.substring(5));
-                    send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f, "application/octet-stream");
+                    send(ex, f == null ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_OK, f == null ? new byte[0] : f, "application/octet-stream");
                 } else if (path.equals("/management/upload")) {
                     json(ex, upload(ex, type, body));
                 } else if (path.equals("/appserives/Services.aspx")) {
@@ -192,7 +193,7 @@ public class SurveyServer implements HttpHandler {
                     JsonObject user = bearer(ex);
                     json(ex, user == null ? fail(401, "未登录或登录已过期") : rest(path, q, body, user));
                 } else {
-                    send(ex, 404, new byte[0], "text/plain");
+                    send(ex, HttpURLConnection.HTTP_NOT_FOUND, new byte[0], "text/plain");
                 }
             }
         } catch (Exception e) {
@@ -546,7 +547,7 @@ public class SurveyServer implements HttpHandler {
     }
 
     private static void json(HttpExchange ex, JsonObject o) throws IOException {
-        send(ex, 200, new Gson().toJson(o).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+        send(ex, HttpURLConnection.HTTP_OK, new Gson().toJson(o).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
     }
 
     private static void send(HttpExchange ex, int status, byte[] bytes, String type) throws IOException {

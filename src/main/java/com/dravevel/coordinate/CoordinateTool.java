@@ -7,7 +7,7 @@ import com.dravevel.coordinate.vo.CoordinateGDS;
 
 public class CoordinateTool {
     private static final double x_pi = Math.PI * 3000.0 / 180.0;
-    private static final double PI = 3.1415926535897932384626;
+    private static final double PI = Math.PI;
 
     /**
      * gps坐标转百度坐标
@@ -52,27 +52,27 @@ public class CoordinateTool {
     //WGS84 to GCJ02
     public static CoordinateGCJ wgs2gcj(CoordinateGDS coordinate) {
         double x = coordinate.getLatitude(), y = coordinate.getLongitude();
-        // Outside the box checked by Coordinate(x, y) the input is returned unshifted, so points
+        // Outside the box checked by outOfChina(x, y) the input is returned unshifted, so points
         // abroad pass through as they are.
-        if (Coordinate(x, y)) {
+        if (outOfChina(x, y)) {
             return new CoordinateGCJ(y, x);
         }
-        Coordinate coordinate1 = delta(x, y);
+        Coordinate offset = delta(x, y);
         // The CoordinateGCJ constructor takes longitude first, so y (longitude) comes before x
         // (latitude).
-        return new CoordinateGCJ(y + coordinate1.getLongitude(), x + coordinate1.getLatitude());
+        return new CoordinateGCJ(y + offset.getLongitude(), x + offset.getLatitude());
     }
 
     //GCJ02 to WGS84
     public static CoordinateGDS gcj2wgs(CoordinateGCJ coordinate) {
         double x = coordinate.getLatitude(), y = coordinate.getLongitude();
-        if (Coordinate(x, y)) {
+        if (outOfChina(x, y)) {
             return new CoordinateGDS(y, x);
         }
-        Coordinate coordinate1 = delta(x, y);
+        Coordinate offset = delta(x, y);
         // Single-step inverse that subtracts the offset computed at the shifted point, so it is
         // only approximate; gcj2wgsExact refines it.
-        return new CoordinateGDS(y - coordinate1.getLongitude(), x - coordinate1.getLatitude());
+        return new CoordinateGDS(y - offset.getLongitude(), x - offset.getLatitude());
     }
 
     //GCJ02 to WGS84 exactly
@@ -84,16 +84,16 @@ public class CoordinateTool {
         double dLat = initDelta, dLon = initDelta;
         double mLat = coordinate.getLatitude() - dLat, mLon = coordinate.getLongitude() - dLon;
         double pLat = coordinate.getLatitude() + dLat, pLon = coordinate.getLongitude() + dLon;
-        double wgsLat, wgsLon, i = 0;
+        double i = 0;
 
         double lat, lon;
-        CoordinateGCJ coordinate1;
+        CoordinateGCJ guessGcj;
         while (true) {
             lat = (mLat + pLat) / 2;
             lon = (mLon + pLon) / 2;
-            coordinate1 = wgs2gcj(new CoordinateGDS(lon, lat));
-            dLat = coordinate1.getLatitude() - coordinate.getLatitude();
-            dLon = coordinate1.getLongitude() - coordinate.getLongitude();
+            guessGcj = wgs2gcj(new CoordinateGDS(lon, lat));
+            dLat = guessGcj.getLatitude() - coordinate.getLatitude();
+            dLon = guessGcj.getLongitude() - coordinate.getLongitude();
             // Stops once the forward transform lands within 1e-9 degrees of the target on both
             // axes.
             if ((Math.abs(dLat) < threshold) && (Math.abs(dLon) < threshold))
@@ -211,7 +211,7 @@ public class CoordinateTool {
     }
 
     // 坐标在国内范围之外时返回 true
-    public static boolean Coordinate(double x, double y) {
+    public static boolean outOfChina(double x, double y) {
         // Returns true when the point is outside the box: longitude 72.004–137.8347, latitude
         // 0.8293–55.8271. Here x is latitude and y is longitude.
         return y < 72.004 || y > 137.8347 || x < 0.8293 || x > 55.8271;

@@ -41,7 +41,7 @@ public class MultiFileSelectorActivity extends AppCompatActivity {
     }
 
     protected int mediaType() {
-        return 1;
+        return MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;
     }
 
     protected int resultCode() {
@@ -96,7 +96,7 @@ public class MultiFileSelectorActivity extends AppCompatActivity {
             ImageView view = holder.itemView.findViewById(R.id.rounded_item_image);
             Glide.with(MultiFileSelectorActivity.this).load(image.path).into(view);
             holder.itemView.findViewById(R.id.mask).setVisibility(selected.contains(image) ? View.VISIBLE : View.GONE);
-            holder.itemView.findViewById(R.id.item_video).setVisibility(image.mediaType == 3 ? View.VISIBLE : View.GONE);
+            holder.itemView.findViewById(R.id.item_video).setVisibility(image.mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO ? View.VISIBLE : View.GONE);
             view.setOnClickListener(v -> {
                 if (selected.contains(image)) {
                     selected.remove(image);

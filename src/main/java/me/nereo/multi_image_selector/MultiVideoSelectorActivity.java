@@ -16,7 +16,7 @@ public class MultiVideoSelectorActivity extends MultiFileSelectorActivity {
 
     @Override
     protected int mediaType() {
-        return 3;
+        return MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO;
     }
 
     @Override

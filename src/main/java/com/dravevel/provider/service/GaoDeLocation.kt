@@ -13,7 +13,7 @@ import com.dravevel.coordinate.vo.CoordinateGDS
  */
 class GaoDeLocation {
     interface OnGetCurrentLocationLisner {
-        fun onResult(adCode: String, result: String, lat_: Double, lon_: Double, adcode: String)
+        fun onResult(adCode: String, result: String, lat: Double, lon: Double, adcode: String)
         fun onError(errormsg: String)
     }
 

@@ -54,13 +54,13 @@ public class XGallery extends FrameLayout implements View.OnTouchListener {
     }
 
     /**
-     * An unset item width or height falls back to -1, the value of LayoutParams.MATCH_PARENT, so
-     * the pager then fills this frame. The item width is also the step used to map taps to items.
+     * An unset item width or height falls back to LayoutParams.MATCH_PARENT, so the pager then
+     * fills this frame. The item width is also the step used to map taps to items.
      */
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.XGallery, defStyleAttr, 0);
-        int itemWidth = typedArray.getDimensionPixelOffset(R.styleable.XGallery_xGallery_itemWidth, -1);
-        int itemHeight = typedArray.getDimensionPixelOffset(R.styleable.XGallery_xGallery_itemHeight, -1);
+        int itemWidth = typedArray.getDimensionPixelOffset(R.styleable.XGallery_xGallery_itemWidth, LayoutParams.MATCH_PARENT);
+        int itemHeight = typedArray.getDimensionPixelOffset(R.styleable.XGallery_xGallery_itemHeight, LayoutParams.MATCH_PARENT);
         gravity = typedArray.getInt(R.styleable.XGallery_xGallery_gravity, 0);
         typedArray.recycle();
         mViewPager = new ViewPager(context);

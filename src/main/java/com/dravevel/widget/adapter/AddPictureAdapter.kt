@@ -22,7 +22,7 @@ class AddPictureAdapter(private val max: Int) : RecyclerView.Adapter<ViewHolder>
      */
     private val TYPE_IMG = 1
     private var TYPE_ADD = 0
-    private var addView = 1
+    private var addTileCount = 1
     private lateinit var context: Context
     val data = mutableListOf<String>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -49,7 +49,7 @@ class AddPictureAdapter(private val max: Int) : RecyclerView.Adapter<ViewHolder>
     override fun getItemCount(): Int {
         // Always one slot more than the picture count. For example, 3 pictures give 4 items, with
         // the add tile last.
-        return data.size + addView
+        return data.size + addTileCount
 
     }
 

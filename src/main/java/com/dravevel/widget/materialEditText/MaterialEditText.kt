@@ -39,8 +39,7 @@ class MaterialEditText @JvmOverloads constructor(
             // The getter returns a String copy. The setter shows the message as the inner field's
             // error.
             field = value
-            val text = findViewById<TextInputEditText>(R.id.mTextInputEditText)
-            text.error = error
+            findViewById<TextInputEditText>(R.id.mTextInputEditText).error = error
         }
 
     // error提示线下面的tv
@@ -90,10 +89,8 @@ class MaterialEditText @JvmOverloads constructor(
             // width. It relies on MaterialLine's progress setter.
             ObjectAnimator.ofFloat(this.findViewById<MaterialLine>(R.id.mMaterialLine), "progress", .1f, 1f).start()
         }
-        val layout = findViewById<TextInputLayout>(R.id.mTextInputLayout)
-        layout.hint = this.hint
-        val text = findViewById<TextInputEditText>(R.id.mTextInputEditText)
-        text.inputType = this.inputType
+        findViewById<TextInputLayout>(R.id.mTextInputLayout).hint = this.hint
+        findViewById<TextInputEditText>(R.id.mTextInputEditText).inputType = this.inputType
         findViewById<MaterialLine>(R.id.mMaterialLine).focus_line_color = this.focusLineColor
         findViewById<MaterialLine>(R.id.mMaterialLine).unfocus_line_color = this.unFocusLineColor}
 }

@@ -118,9 +118,8 @@ class MaterialLine @JvmOverloads constructor(
                 // progress*width. CLAMP keeps the unfocus color beyond that radius. With width 600
                 // and progress 0.1 the radius is 60. The radius must be positive, so lineWidth 0
                 // makes RadialGradient throw.
-                var shader = RadialGradient(lineWidth / 2f, startY, progress * lineWidth, //中心坐标和半径
-                        focus_line_color, unfocus_line_color, Shader.TileMode.CLAMP)
-                this.setShader(shader)
+                setShader(RadialGradient(lineWidth / 2f, startY, progress * lineWidth, //中心坐标和半径
+                        focus_line_color, unfocus_line_color, Shader.TileMode.CLAMP))
                 canvas?.drawLine(startX, startY, lineWidth.toFloat(), endY, this)
             }
         }

@@ -5,16 +5,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Point;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -105,15 +102,6 @@ public class ImageListAdapter extends RecyclerView.Adapter {
         // The empty path makes this the add tile that bindData recognizes.
         addImage = new Image("", "", 0);
         mInflater = (LayoutInflater) mContext.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-        final int width;
-        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
-            Point point = new Point();
-            wm.getDefaultDisplay().getSize(point);
-            width = point.x;
-        } else {
-            width = wm.getDefaultDisplay().getWidth();
-        }
         this.picNumber = picNumber;
         // Type 0 shows the picture placeholder; any other type shows the video one.
         if (type == 0) {
@@ -200,15 +188,15 @@ public class ImageListAdapter extends RecyclerView.Adapter {
     /**
      * 设置数据集
      *
-     * @param images
+     * @param image
      */
-    public void setData(Image images) {
+    public void setData(Image image) {
         // A null image empties the list; a non-null one is appended to the existing items.
         mSelectedImages.clear();
 
-        if (images != null) {
+        if (image != null) {
             if (mImages != null) {
-                mImages.add(images);
+                mImages.add(image);
             } else {
                 mImages = new ArrayList<>();
             }
@@ -274,8 +262,8 @@ public class ImageListAdapter extends RecyclerView.Adapter {
 
         ViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.rounded_item_image);
-            delete = (ImageView) view.findViewById(R.id.item_imgage_delete);
+            image = view.findViewById(R.id.rounded_item_image);
+            delete = view.findViewById(R.id.item_imgage_delete);
             // This is only the initial state; bindData sets delete visibility again for each item.
             if (isShowDelete) {
                 delete.setVisibility(View.VISIBLE);
@@ -283,10 +271,10 @@ public class ImageListAdapter extends RecyclerView.Adapter {
                 delete.setVisibility(View.GONE);
             }
             mask = view.findViewById(R.id.mask);
-            fileName = (TextView) view.findViewById(R.id.file_name);
-            itemAudio = (TextView) view.findViewById(R.id.item_audio);
-            itemVideo = (ImageView) view.findViewById(R.id.item_video);
-            progressBar = (ProgressBar) view.findViewById(R.id.progress_bar_h);
+            fileName = view.findViewById(R.id.file_name);
+            itemAudio = view.findViewById(R.id.item_audio);
+            itemVideo = view.findViewById(R.id.item_video);
+            progressBar = view.findViewById(R.id.progress_bar_h);
             view.setTag(this);
         }
 
@@ -294,20 +282,19 @@ public class ImageListAdapter extends RecyclerView.Adapter {
             if (data == null) {
                 return;
             }
-            final ImageView imageView = image;
 
             // An empty path marks the add tile: it shows the type's placeholder, has no delete
             // button, and opens the picker only after every requested permission is granted.
             if (data.path.equals("")) {
                 itemVideo.setVisibility(View.GONE);
                 itemAudio.setVisibility(View.GONE);
-                imageView.setImageResource(defult);
+                image.setImageResource(defult);
                 delete.setVisibility(View.GONE);
-                imageView.setOnClickListener((v) -> {
+                image.setOnClickListener((v) -> {
                             RxPermissions permissions = new RxPermissions(mContext);
                             permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-                                    .subscribe(up -> {
-                                        if (up) {
+                                    .subscribe(granted -> {
+                                        if (granted) {
                                             if (type == 0) {
                                                 // Pictures allow up to 2 picks with request code 2;
                                                 // videos allow 1 with request code 3, the same code
@@ -423,7 +410,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
                                 public Object apply(@NonNull String thumb) throws Exception {
 
 
-                                    return ThumbnilUtits.getThumbnilBaos(thumb, 3);
+                                    return ThumbnilUtits.getThumbnilBaos(thumb, MediaStore.Video.Thumbnails.MICRO_KIND);
                                 }
                             })
                             .subscribeOn(Schedulers.io())
@@ -431,7 +418,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
                             .subscribe(new Consumer<Object>() {
                                            @Override
                                            public void accept(@NonNull Object o) throws Exception {
-                                               Glide.with(mContext).load(o).into(imageView);
+                                               Glide.with(mContext).load(o).into(image);
                                            }
                                        }, new Consumer<Throwable>() {
                                            @Override
@@ -448,10 +435,10 @@ public class ImageListAdapter extends RecyclerView.Adapter {
                     Timber.e("图片地址--" + data.path);
                     // /generalSurvey paths are relative and need the imageUrl prefix to load.
                     if (data.path.startsWith("/generalSurvey")) {
-                        Glide.with(mContext).load(imageUrl + data.path).into(imageView);
+                        Glide.with(mContext).load(imageUrl + data.path).into(image);
 
                     } else {
-                        Glide.with(mContext).load(data.path).into(imageView);
+                        Glide.with(mContext).load(data.path).into(image);
                     }
 
                     image.setOnClickListener((v) -> {
@@ -612,7 +599,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
 
     private static boolean hasExternalStoragePermission(Context context) {
         // The check covers the calling process or this app, whichever holds the permission.
-        int perm = context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+        int perm = context.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return perm == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * A picked or stored media file. An empty path marks the grid's add tile.
- * mediaType: 1 picture, 3 video, anything else audio.
+ * mediaType: MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE (1) or MEDIA_TYPE_VIDEO (3), anything else audio.
  */
 public class Image implements Parcelable {
     public String path;

@@ -1,6 +1,7 @@
 package me.nereo.multi_image_selector.upload;
 
 import android.content.Context;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -60,14 +61,14 @@ public class FileUpload {
         }
         // Runs on the io scheduler. It returns either an ImgBean or a String marker ("-1" or a
         // message), and the subscriber tells them apart by type.
-        io.reactivex.Observable.just(file).map(file12 -> {
+        io.reactivex.Observable.just(file).map(sourceFile -> {
             try {
                 OkHttpClient client = new OkHttpClient();
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-                if (image.mediaType == 1) {
+                if (image.mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) {
                     // Only mediaType 1 is compressed before upload, into the cache dir under the
                     // source file's name. An empty result path is reported as "-1".
-                    String zipPath = BitmapUtils.compressImage(image.path, ctx.getCacheDir().getAbsolutePath() + File.separator + file12.getName(), 480, 800, 50);
+                    String zipPath = BitmapUtils.compressImage(image.path, ctx.getCacheDir().getAbsolutePath() + File.separator + sourceFile.getName(), 480, 800, 50);
                     if (TextUtils.isEmpty(zipPath)) {
                         return "-1";
                     }
@@ -75,8 +76,8 @@ public class FileUpload {
                     if (!zipFile.exists()) {
                         return "文件" + zipFile.getAbsolutePath() + "不存在";
                     }
-                    MediaType MEDIA_OBJECT_STREAM = MediaType.parse("image/*");
-                    UploadRequestBody lrb = new UploadRequestBody(MEDIA_OBJECT_STREAM, zipFile,
+                    MediaType contentType = MediaType.parse("image/*");
+                    UploadRequestBody fileBody = new UploadRequestBody(contentType, zipFile,
                             (contentLength, currentBytes, done) -> {
                                 // Percentage of bytes sent, e.g. 512 of 2048 bytes gives 25.
                                 int progress = (int) (100 * currentBytes / contentLength);
@@ -95,11 +96,11 @@ public class FileUpload {
                     // Spaces are removed and commas become underscores before URL-encoding, e.g.
                     // "my pic,1.jpg" is sent as "mypic_1.jpg".
                     fileName = URLEncoder.encode(fileName.replace(" ", "").replace(",", "_"), "UTF-8");
-                    builder.addFormDataPart("file", fileName, lrb);
+                    builder.addFormDataPart("file", fileName, fileBody);
                 }
-                else if (image.mediaType == 3) {
-                    MediaType MEDIA_OBJECT_STREAM = MediaType.parse("video/*");
-                    UploadRequestBody lrb = new UploadRequestBody(MEDIA_OBJECT_STREAM, file,
+                else if (image.mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) {
+                    MediaType contentType = MediaType.parse("video/*");
+                    UploadRequestBody fileBody = new UploadRequestBody(contentType, file,
                             (contentLength, currentBytes, done) -> {
                                 int progress = (int) (100 * currentBytes / contentLength);
                                 Log.e("TAG", "" + progress);
@@ -112,11 +113,11 @@ public class FileUpload {
                             });
                     String fileName = file.getName();
                     fileName = URLEncoder.encode(fileName.replace(" ", "").replace(",", "_"), "UTF-8");
-                    builder.addFormDataPart("file", fileName, lrb);
+                    builder.addFormDataPart("file", fileName, fileBody);
                 }
                 else {
-                    MediaType MEDIA_OBJECT_STREAM = MediaType.parse("audio/*");
-                    UploadRequestBody lrb = new UploadRequestBody(MEDIA_OBJECT_STREAM, file,
+                    MediaType contentType = MediaType.parse("audio/*");
+                    UploadRequestBody fileBody = new UploadRequestBody(contentType, file,
                             (contentLength, currentBytes, done) -> {
                                 int progress = (int) (100 * currentBytes / contentLength);
                                 Log.e("TAG", "" + progress);
@@ -129,18 +130,18 @@ public class FileUpload {
                             });
                     String fileName = file.getName();
                     fileName = URLEncoder.encode(fileName.replace(" ", "").replace(",", "_"), "UTF-8");
-                    builder.addFormDataPart("file", fileName, lrb);
+                    builder.addFormDataPart("file", fileName, fileBody);
                 }
                 builder.addFormDataPart("resourceName", resourceName);
                 builder.addFormDataPart("region", region);
                 RequestBody requestBody = builder.build();
                 Request request = new Request.Builder().url(url + "/management/upload").post(requestBody).build();
                 okhttp3.Response response = client.newCall(request).execute();
-                String requJson = response.body().string();
-                Log.e("TAG----", "" + requJson);
+                String responseJson = response.body().string();
+                Log.e("TAG----", "" + responseJson);
                 // A body that is not valid JSON makes Gson throw an unchecked exception, which
                 // skips the "-1" path and reaches the error consumer instead, which reports null.
-                return new Gson().fromJson(requJson, ImgBean.class);
+                return new Gson().fromJson(responseJson, ImgBean.class);
             } catch (IOException e) {
                 e.printStackTrace();
                 return "-1";
@@ -208,7 +209,7 @@ public class FileUpload {
                     MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                     // Every request carries this fixed "path" field alongside the file.
                     builder.addFormDataPart("path", "LargeLineTubePicture");
-                    if (image.mediaType == 1) {
+                    if (image.mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) {
                         // The compressed copy goes into the cache dir under the source file's
                         // name.
                         String fileCacheUrl = ctx.getCacheDir().getAbsolutePath() + File.separator + file.getName();
@@ -220,21 +221,21 @@ public class FileUpload {
                         if (!zipFile.exists()) {
                             return "文件" + zipFile.getAbsolutePath() + "不存在";
                         }
-                        MediaType MEDIA_OBJECT_STREAM = MediaType.parse("image/*");
-                        builder.addFormDataPart("Filedata", zipFile.getName().replace(" ", "").replace(",", "_"), RequestBody.create(MEDIA_OBJECT_STREAM, zipFile));
-                    } else if (image.mediaType == 3) {
-                        MediaType MEDIA_OBJECT_STREAM = MediaType.parse("video/*");
-                        builder.addFormDataPart("Filedata", file.getName().replace(" ", "").replace(",", "_"), RequestBody.create(MEDIA_OBJECT_STREAM, file));
+                        MediaType contentType = MediaType.parse("image/*");
+                        builder.addFormDataPart("Filedata", zipFile.getName().replace(" ", "").replace(",", "_"), RequestBody.create(contentType, zipFile));
+                    } else if (image.mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) {
+                        MediaType contentType = MediaType.parse("video/*");
+                        builder.addFormDataPart("Filedata", file.getName().replace(" ", "").replace(",", "_"), RequestBody.create(contentType, file));
                     } else {
-                        MediaType MEDIA_OBJECT_STREAM = MediaType.parse("audio/*");
-                        builder.addFormDataPart("Filedata", file.getName().replace(" ", "").replace(",", "_"), RequestBody.create(MEDIA_OBJECT_STREAM, file));
+                        MediaType contentType = MediaType.parse("audio/*");
+                        builder.addFormDataPart("Filedata", file.getName().replace(" ", "").replace(",", "_"), RequestBody.create(contentType, file));
                     }
                     RequestBody requestBody = builder.build();
                     Request request = new Request.Builder().url(url + "upload").post(requestBody).build();
                     okhttp3.Response response = client.newCall(request).execute();
-                    String requJson = response.body().string();
-                    Log.e("TAG", "" + requJson);
-                    return new Gson().fromJson(requJson, ImgBean.class);
+                    String responseJson = response.body().string();
+                    Log.e("TAG", "" + responseJson);
+                    return new Gson().fromJson(responseJson, ImgBean.class);
                 } catch (IOException e) {
                     e.printStackTrace();
                     return "-1";

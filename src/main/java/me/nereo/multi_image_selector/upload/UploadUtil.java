@@ -34,14 +34,14 @@ public class UploadUtil {
     boolean isShowDelete = true;
     private String baseUrl;
 
-    public UploadUtil(String host, String uploadUrl, int type, RecyclerView recList, String resourceName1, String region1, FragmentActivity mContext, boolean isShowDelete) {
+    public UploadUtil(String host, String imageUrl, int type, RecyclerView recList, String resourceName, String region, FragmentActivity mContext, boolean isShowDelete) {
         this.type = type;
         this.baseUrl = host;
-        this.imageUrl = uploadUrl;
+        this.imageUrl = imageUrl;
         this.isShowDelete=isShowDelete;
-        resourceName = resourceName1;
-        region = region1;
-        init(recList, mContext, resourceName1, region1, isShowDelete);
+        this.resourceName = resourceName;
+        this.region = region;
+        init(recList, mContext, resourceName, region, isShowDelete);
     }
 
     public void setShowDelete(boolean showDelete) {
@@ -57,15 +57,15 @@ public class UploadUtil {
         imageAdapter.setPicNumber(picNumber);
     }
 
-    public void init(RecyclerView recList, FragmentActivity mContext, String resourceName1, String region1, boolean isShowDelete) {
+    public void init(RecyclerView recList, FragmentActivity mContext, String resourceName, String region, boolean isShowDelete) {
         initPhotoError();
         this.mContext = mContext;
-        resourceName = resourceName1;
-        region = region1;
+        this.resourceName = resourceName;
+        this.region = region;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
         recList.setLayoutManager(gridLayoutManager);
         lPicList = new ArrayList<>();
-        imageAdapter = new ImageListAdapter(resourceName1, region1, baseUrl, imageUrl, type, this.mContext, picNumber, isShowDelete);
+        imageAdapter = new ImageListAdapter(resourceName, region, baseUrl, imageUrl, type, this.mContext, picNumber, isShowDelete);
         this.isShowDelete=isShowDelete;
         // The empty path marks this entry as the add slot, not a real image.
         Image image = new Image("", "", 0);

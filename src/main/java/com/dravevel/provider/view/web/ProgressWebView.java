@@ -15,7 +15,6 @@ import android.webkit.WebView;
 public class ProgressWebView extends WebView {
     private WebViewProgressBar progressBar;
     private Handler handler;
-    private WebView _this;
     /**
      * Hides the bar. It is posted 200 ms after progress reaches 100, so the full bar stays visible
      * briefly.
@@ -34,7 +33,6 @@ public class ProgressWebView extends WebView {
         progressBar.setVisibility(View.GONE);
         addView(progressBar);
         handler = new Handler();
-        _this = this;
         setWebChromeClient(new MyWebChromeClient());
     }
 

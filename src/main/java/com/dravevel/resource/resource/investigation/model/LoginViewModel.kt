@@ -36,7 +36,7 @@ class LoginViewModel : BaseViewModel() {
     val captcha = MutableLiveData<CaptchaBean>()
     val userRoleBean = MutableLiveData<BaseResponse<UserRoleBean>>()
 
-    fun getCaptcha_2() {
+    fun loadCaptcha() {
         excute(HttpRepository().service.captcha, object : BaseObserver<CaptchaBean>() {
             override fun onSuccess(response: BaseResponse<CaptchaBean>) {
                 if (response.code == 0) captcha.value = response.data

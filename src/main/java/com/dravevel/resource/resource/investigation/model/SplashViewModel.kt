@@ -31,10 +31,10 @@ class SplashViewModel : BaseViewModel() {
             val requestBody = RequestBody.create(JSON, "")
             //Basic Auth认证的用户名和密码用“:”拼接，并用Base64编码
             val key = EncodeUtils.base64Encode2String("$account:$pwd".toByteArray())
-            val test =  BaseApplication.baseUrl +  "rest/authenticate"
-            Timber.e(test)
+            val url =  BaseApplication.baseUrl +  "rest/authenticate"
+            Timber.e(url)
             val request = Request.Builder()
-                    .url(test)
+                    .url(url)
                     .addHeader("Authorization", "Basic $key")
                     .addHeader("Accept-Language", "zh-cn,zh;q=0.9")
                     .post(requestBody)

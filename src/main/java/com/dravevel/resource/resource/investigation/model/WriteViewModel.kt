@@ -12,7 +12,6 @@ import com.dravevel.baselib.base.BaseViewModel
 import com.dravevel.baselib.dialog.CustomProgressDialog
 import com.dravevel.baselib.dialog.DialogUtils
 import com.dravevel.baselib.extend.excute
-import com.dravevel.baselib.utils.SPUtils
 import com.dravevel.provider.dao.getSubmitResourceDatabase
 import com.dravevel.provider.network.investigation.HttpRepository
 import com.dravevel.provider.network.investigation.bean.ResourceInfo
@@ -172,7 +171,6 @@ class WriteViewModel : BaseViewModel() {
     fun commitData(activity: Activity, data: SumbitResourceBean) {
         Timber.e(data.toString())
         val jsonType = MediaType.parse("application/json; charset=utf-8")
-        SPUtils.getInstance().getString("token")
         // A position of exactly (0.0, 0.0) is treated as "not set" and replaced by the coordinates
         // of the loaded resource; if that resource is absent, both stay 0.0.
         if (data.longitude == 0.0 && data.latitude == 0.0) {

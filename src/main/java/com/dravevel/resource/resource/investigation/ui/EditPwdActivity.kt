@@ -61,8 +61,7 @@ class EditPwdActivity : BaseActivity<ActivityEditPwdBinding, EditPwdViewModel>()
         }
         mModel.toast.observe(this) {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).apply {
-                val toast = this
-                toast.show()
+                show()
                 // Gravity is set after show(); this only affects the toast if applied before it is
                 // displayed.
                 setGravity(Gravity.CENTER, 0, 0)

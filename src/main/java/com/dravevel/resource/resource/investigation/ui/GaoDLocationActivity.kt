@@ -71,8 +71,8 @@ class GaoDLocationActivity : BaseActivity<ActivityGaoDlocationBinding, GaoDLocat
 
         GaoDeLocation().init(this,
                 object : GaoDeLocation.OnGetCurrentLocationLisner {
-                    override fun onResult(adCode: String, result: String, lat_: Double, lon_: Double, adcode: String) {
-                        selfLatLng = LatLng(lat_, lon_)
+                    override fun onResult(adCode: String, result: String, lat: Double, lon: Double, adcode: String) {
+                        selfLatLng = LatLng(lat, lon)
                         // Only falls back to the device position when no point arrived in the
                         // intent, so a preset point is not overwritten.
                         if (selectLat == null) {
@@ -149,9 +149,7 @@ class GaoDLocationActivity : BaseActivity<ActivityGaoDlocationBinding, GaoDLocat
      * Geocodes only when movement finishes, so a drag sends one request rather than one per frame.
      */
     override fun onCameraChangeFinish(p0: CameraPosition?) {
-        p0!!.target.latitude
-        p0.target.longitude
-        getAddress(p0.target)
+        getAddress(p0!!.target)
     }
 
     override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {
@@ -166,8 +164,7 @@ class GaoDLocationActivity : BaseActivity<ActivityGaoDlocationBinding, GaoDLocat
             if (result != null && result.regeocodeAddress != null
                     && result.regeocodeAddress.formatAddress != null) {
                 selectAddress = result.regeocodeAddress.formatAddress
-                val addressName = selectAddress
-                Log.e("TAG", "逆地理编码回调  得到的地址：" + addressName)
+                Log.e("TAG", "逆地理编码回调  得到的地址：" + selectAddress)
                 // selectLat is taken from the query point rather than the camera, so it always
                 // matches the address just shown.
                 selectLat = LatLng(result.regeocodeQuery.point.latitude,

@@ -13,7 +13,6 @@ import com.dravevel.baselib.base.BaseActivity
 import com.dravevel.resource.resource.investigation.R
 import com.dravevel.resource.resource.investigation.databinding.ActivityGestureLoginBinding
 import com.dravevel.resource.resource.investigation.model.LoginGestureViewModel
-import com.google.gson.Gson
 
 import org.json.JSONObject
 
@@ -56,7 +55,6 @@ class GestureLoginActivity : BaseActivity<ActivityGestureLoginBinding, LoginGest
         mModel.toast.observe(this, object :Observer<String?>{
             override fun onChanged(t: String?) {
                 if (!TextUtils.isEmpty(t)) {
-                    val gson = Gson()
                     try {
                         val jsonObject = JSONObject(t)
                         // Code 0 with data.hasGesturePwd true opens GestureFirstActivity with type

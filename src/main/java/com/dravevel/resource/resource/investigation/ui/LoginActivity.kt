@@ -3,6 +3,7 @@ package com.dravevel.resource.resource.investigation.ui
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.text.InputType
 import android.text.TextUtils
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -31,8 +32,6 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(),View.OnClickListener {
-    private val et_pwd get() = mBinding.etPwd
-    private val iv_pwd_hide get() = mBinding.ivPwdHide
 
     override fun injectVm(): LoginViewModel {
         return ViewModelProvider.NewInstanceFactory().create(LoginViewModel::class.java)
@@ -51,7 +50,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(),View.
 
         mModel.toast.observe(this, Observer<String> {
             if (!TextUtils.isEmpty(it)) {
-                val gp = Gson()
+                val gson = Gson()
                 try {
                     val json = JSONObject(it)
                     // The toast LiveData carries the raw login response body as JSON. Code 0 means
@@ -61,7 +60,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(),View.
 
                         val data = json.getString("data")
 
-                        val bean = gp.fromJson(data, TokenBean::class.java)
+                        val bean = gson.fromJson(data, TokenBean::class.java)
                         // The whole token object is stored as text next to the separate fields, so
                         // the full token data can be read back later.
                         SPUtils.getInstance().put("tokenData", data)
@@ -80,7 +79,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(),View.
                     } else {
                         // A failed login always loads a new captcha image, so the next attempt
                         // uses a fresh one.
-                        mModel.getCaptcha_2()
+                        mModel.loadCaptcha()
                         // The server may send the bad-credentials message in either language; both
                         // are shown as the same local message.
                         if ("坏的凭证"==json.getString("message")||"Bad credentials"==json.getString("message")){
@@ -153,7 +152,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(),View.
         super.onResume()
         // The captcha reloads on every resume, so returning to this screen always shows a new
         // image.
-        mModel.getCaptcha_2()
+        mModel.loadCaptcha()
     }
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -161,26 +160,25 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(),View.
             com.dravevel.resource.resource.investigation.liaoning.R.id.iv_pwd_hide-> {
                     // Changing inputType moves the cursor, so the caret position is saved here and
                     // restored after the switch.
-                    val index=et_pwd.selectionStart
-                    // 0x91 and 0x81 are text with the visible-password and password variations; the
-                    // field's current type decides which way the toggle goes.
-                    if (et_pwd.inputType == 0x91) {
-                        et_pwd.inputType = 0x81
-                        iv_pwd_hide.isSelected = false
-                        et_pwd.transformationMethod = PasswordTransformationMethod.getInstance()
+                    val index=mBinding.etPwd.selectionStart
+                    // The field's current type decides which way the toggle goes.
+                    if (mBinding.etPwd.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                        mBinding.etPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        mBinding.ivPwdHide.isSelected = false
+                        mBinding.etPwd.transformationMethod = PasswordTransformationMethod.getInstance()
                     } else {
-                        et_pwd.inputType = 0x91
-                        et_pwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                        iv_pwd_hide.isSelected = true
+                        mBinding.etPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        mBinding.etPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                        mBinding.ivPwdHide.isSelected = true
                     }
-                    et_pwd.setSelection(index)
+                    mBinding.etPwd.setSelection(index)
             }
             //登录按钮点击事件
             R.id.btn_login-> {
                 mModel.login(this)
             }
             R.id.verifyCode->{
-                mModel.getCaptcha_2()
+                mModel.loadCaptcha()
             }
             //手势登录
             R.id.tv_login_gesture -> {

@@ -82,11 +82,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             Manifest.permission.READ_PHONE_STATE
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe{ aBoolean ->
-                if (aBoolean == null) {
-                    throw NullPointerException()
-                }
-            }
+            .subscribe()
     }
 
 
@@ -95,10 +91,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         VersionCheck.checkUpdate(this, "https://app.vendor.example/appserives/Services.aspx", "YOUR_APP_ID")
     }
 
-    var bottomTagDatas: ArrayList<CustomTabEntity>
-    init {
-        bottomTagDatas = ArrayList()
-    }
+    var bottomTagDatas = ArrayList<CustomTabEntity>()
 
     var bottomTitles: MutableList<String> = ArrayList()
 

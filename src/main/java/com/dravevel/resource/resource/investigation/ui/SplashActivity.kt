@@ -43,11 +43,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         // Waits one second before routing. Binding to DESTROY stops navigation if the screen is
         // closed first.
         Observable.timer(1, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe {
-            val id = SPUtils.getInstance().getString("account")
+            val account = SPUtils.getInstance().getString("account")
             // The gesture screen needs both a stored account and the gesture flag. Otherwise login
             // is shown.
-            if (id.isNotEmpty() && SPUtils.getInstance().getBoolean("gesture", false)) {
-                ARouter.getInstance().build("/main/GestureFirstActivity").withString("account", id).withInt("type", 1).navigation()
+            if (account.isNotEmpty() && SPUtils.getInstance().getBoolean("gesture", false)) {
+                ARouter.getInstance().build("/main/GestureFirstActivity").withString("account", account).withInt("type", 1).navigation()
                 finish()
             } else {
                 ARouter.getInstance().build("/main/LoginActivity").navigation()

@@ -2,6 +2,7 @@ package com.dravevel.resource.resource.investigation.ui
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.provider.MediaStore
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -24,7 +25,6 @@ import com.dravevel.resource.resource.investigation.R
 import com.dravevel.resource.resource.investigation.databinding.ActivitySubmitBinding
 import com.dravevel.resource.resource.investigation.model.SubmitViewModel
 import com.dravevel.resource.resource.investigation.utils.WindowUtils
-import com.google.gson.Gson
 
 import java.io.File
 
@@ -48,7 +48,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
     /**
      * The picker is created only on first use, so it is not built until a time is chosen.
      */
-    private val timePickerView: TimePickerView by lazy { SubmitActivityTimePickerView2(this).invoke() }
+    private val timePickerView: TimePickerView by lazy { SubmitTimePickerFactory(this).invoke() }
     var uploadImage: UploadUtil? = null//上传图片
     var uploadVideo: UploadUtil? = null//上传视频
 
@@ -204,7 +204,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             finish()
         })
-        mModel.commitFlag.observe(this, SubmitActivityInitData4)
+        mModel.commitFlag.observe(this, SubmitCommitFlagObserver)
         //分数输入监听
         initInputLintener()
     }
@@ -406,7 +406,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
             mModel.saveSumbit(bean)
         }
         mBinding.asTvCommit.onClick {
-            if (mModel.resource.get()?.state == 1) return@onClick onClickAll19()//上报
+            if (mModel.resource.get()?.state == 1) return@onClick reportOrCommit()//上报
             // Commit checks the fields in order and stops at the first empty one, showing a toast
             // for that field.
             if (mBinding.layoutBaseInfo.tvResourceName.text.trim()
@@ -616,12 +616,12 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
         if (requestCode == 2) {//图片选择或视频录制
             // Media files are named after resourceCode, so nothing is accepted until the code
             // field is filled.
-            val colone = mBinding.layoutBaseInfo.etIndex.text.toString().trim()
-            if (colone.isEmpty()) {
+            val enteredCode = mBinding.layoutBaseInfo.etIndex.text.toString().trim()
+            if (enteredCode.isEmpty()) {
                 Toast.makeText(this@SubmitActivity, "请先填写资源代号", Toast.LENGTH_SHORT).show()
                 return
             }
-            resourceCode = colone
+            resourceCode = enteredCode
             if (resultCode == 0) {//图片选择
                 if (data != null && data.hasExtra("select_result")) {
                     val images = data.getParcelableArrayListExtra<Image>("select_result")!!
@@ -648,20 +648,20 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
                     "$resourceCode-V01",
                     0
                 )
-                image.mediaType = 3
+                image.mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
                 uploadVideo!!.onActivityResult(arrayListOf(image))
             }
         } else if (requestCode == 3) {//视频拍摄
-            val colone = mBinding.layoutBaseInfo.etIndex.text.toString().trim()
-            if (colone.isEmpty()) {
+            val enteredCode = mBinding.layoutBaseInfo.etIndex.text.toString().trim()
+            if (enteredCode.isEmpty()) {
                 Toast.makeText(this@SubmitActivity, "请先填写资源代号", Toast.LENGTH_SHORT).show()
                 return
             }
-            resourceCode = colone
+            resourceCode = enteredCode
             // The video picker returns its choice in select_result; a recording is read from its URI.
             val picked = data?.getParcelableArrayListExtra<Image>("select_result")
             if (picked != null) {
-                picked.forEach { it.name = "$resourceCode-V01"; it.mediaType = 3 }
+                picked.forEach { it.name = "$resourceCode-V01"; it.mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO }
                 uploadVideo!!.onActivityResult(picked)
             } else
             // The video is added only when the captured file exists and is non-empty. This skips a
@@ -675,7 +675,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
                     "$resourceCode-V01",
                     0
                 )
-                image.mediaType = 3
+                image.mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
                 uploadVideo!!.onActivityResult(arrayListOf(image))
             }
         } else {//从高德地图获得的定位信息
@@ -727,14 +727,11 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
     override fun notifyData() {
         super.notifyData()
 
-        var other: View? = null
-        // other is always null when passed in.
-        mModel.codeList.observe(this, SubmitActivityNotifyData1(this@SubmitActivity, Ref.ObjectRef<View>().also { it.element = other }))
+        mModel.codeList.observe(this, SubmitTypeListObserver(this@SubmitActivity, Ref.ObjectRef<View>()))
         mModel.toast.observe(this, Observer {
             // An empty or null response is treated as a network failure. Any other text must be
             // JSON containing an integer "code".
             if (!TextUtils.isEmpty(it)) {
-                val gson = Gson()
                 try {
                     val jsonObject = JSONObject(it)
                     val code = jsonObject.getInt("code")

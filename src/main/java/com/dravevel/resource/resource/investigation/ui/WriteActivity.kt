@@ -3,6 +3,7 @@ package com.dravevel.resource.resource.investigation.ui
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.provider.MediaStore
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
@@ -28,7 +29,6 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.dravevel.baselib.adapter.RecyclerViewAdapter
 import com.dravevel.baselib.base.BaseActivity
 import com.dravevel.baselib.utils.SPUtils
-import com.dravevel.coordinate.vo.Coordinate
 import com.dravevel.provider.dao.getSubmitResourceDatabase
 import com.dravevel.provider.network.investigation.bean.OperationLog
 import com.dravevel.provider.network.investigation.bean.SumbitResourceBean
@@ -118,7 +118,7 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
     /**
      * Built on first use only, so the picker is not created unless a time is chosen.
      */
-    private val timePickerView: TimePickerView by lazy { WriteActivityTimePickerView2(this).invoke() }
+    private val timePickerView: TimePickerView by lazy { WriteTimePickerFactory(this).invoke() }
 
 
     /**
@@ -181,12 +181,12 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
      * The adapter is created with the activity, but it is only attached to recyclerLog in
      * initView.
      */
-    var logAdapter: RecyclerViewAdapter<ItemLogListBinding, OperationLog> = WriteActivityLogAdapter1(R.layout.item_log_list)
+    var logAdapter: RecyclerViewAdapter<ItemLogListBinding, OperationLog> = OperationLogAdapter(R.layout.item_log_list)
     /**
      * Like logAdapter, this holds OperationLog rows and is only attached to recyclerVerify in
      * initView.
      */
-    var verifyAdapter: RecyclerViewAdapter<ItemVerifyListBinding, OperationLog> = WriteActivityVerifyAdapter1(R.layout.item_verify_list)
+    var verifyAdapter: RecyclerViewAdapter<ItemVerifyListBinding, OperationLog> = AuditLogAdapter(R.layout.item_verify_list)
 
     //分值
     // The score11..score20 strings mirror the text of score fields 1..10 as last parsed while veto
@@ -452,12 +452,12 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
                     // A coordinate with either component exactly 0.0 is treated as unset, so the
                     // map, marker and position text keep their defaults; a real point on the
                     // equator or prime meridian is skipped the same way.
-                    val c: Coordinate? = ResourceUtils().TianToGao(sumbitBean.latitude, sumbitBean.longitude)
-                    Timber.e("t天地转高德---》" + c!!.latitude + "," + c.longitude)
+                    val gcj = ResourceUtils().TianToGao(sumbitBean.latitude, sumbitBean.longitude)
+                    Timber.e("t天地转高德---》" + gcj.latitude + "," + gcj.longitude)
                     // The stored coordinate is converted before use, and the converted value is
                     // what the text, camera, marker and selectLat all share. Any later submit that
                     // reads selectLat gets the converted value, not the stored one.
-                    selectLat = LatLng(c!!.latitude, c!!.longitude)
+                    selectLat = LatLng(gcj.latitude, gcj.longitude)
                     // Longitude is printed before latitude, each with six decimals, for example
                     // 104.065735 and 30.659462 become "东经E104.065735" and "北纬N30.659462" on two
                     // lines.
@@ -645,7 +645,7 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
 
         mModel.codeList.observe(this, Observer {
             it?.let { response ->
-                if (response.code != null && response.code?.toInt() == 0) {
+                if (response.code != null && response.code == 0) {
                     if (response.data == null) {
                         throw NullPointerException()
                     }
@@ -662,7 +662,7 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
         // 提交结果
         mModel.result.observe(this, Observer { it ->
             Timber.e("提交结果=" + it.toString())
-            if (it != null && it.code != null && it.code?.toInt() == 0) {
+            if (it != null && it.code != null && it.code == 0) {
                 Toast.makeText(this@WriteActivity, "提交成功", Toast.LENGTH_SHORT).apply {
                     show()
                     setGravity(Gravity.CENTER, 0, 0)
@@ -692,7 +692,7 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
                     "溫馨提示",
                     "您填写的资料已成功保存至草稿箱。",
                     false,
-                    WriteActivityNotifyData41())
+                    DraftSavedReminderCallback())
             }
         })
         mModel.details.observe(this, Observer {
@@ -1164,19 +1164,19 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
                 // Restores from score11..score20 rather than from the fields. Those values must
                 // have been saved before the zeros were written, or the restore brings back zeros.
                 // Each setText runs the field's ceiling check again.
-                mBinding.layoutDetailsScoreInfo.etScore1.setText(score11.toString())
-                Timber.e(score11.toString())
-                mBinding.layoutDetailsScoreInfo.etScore2.setText(score12.toString())
-                mBinding.layoutDetailsScoreInfo.etScore3.setText(score13.toString())
-                mBinding.layoutDetailsScoreInfo.etScore4.setText(score14.toString())
-                mBinding.layoutDetailsScoreInfo.etScore5.setText(score15.toString())
-                mBinding.layoutDetailsScoreInfo.etScore6.setText(score16.toString())
-                mBinding.layoutDetailsScoreInfo.etScore7.setText(score17.toString())
-                mBinding.layoutDetailsScoreInfo.etScore8.setText(score18.toString())
-                mBinding.layoutDetailsScoreInfo.etScore9.setText(score19.toString())
+                mBinding.layoutDetailsScoreInfo.etScore1.setText(score11)
+                Timber.e(score11)
+                mBinding.layoutDetailsScoreInfo.etScore2.setText(score12)
+                mBinding.layoutDetailsScoreInfo.etScore3.setText(score13)
+                mBinding.layoutDetailsScoreInfo.etScore4.setText(score14)
+                mBinding.layoutDetailsScoreInfo.etScore5.setText(score15)
+                mBinding.layoutDetailsScoreInfo.etScore6.setText(score16)
+                mBinding.layoutDetailsScoreInfo.etScore7.setText(score17)
+                mBinding.layoutDetailsScoreInfo.etScore8.setText(score18)
+                mBinding.layoutDetailsScoreInfo.etScore9.setText(score19)
                 // tvScore10 has no text watcher, so its restored value reaches the total only
                 // through the totalVaule call below.
-                mBinding.layoutDetailsScoreInfo.tvScore10.text=score20.toString()
+                mBinding.layoutDetailsScoreInfo.tvScore10.text=score20
                 totalVaule()
                 // veto is cleared only after the values are restored and totalled. Any logic that
                 // reads veto during those setText callbacks still sees the vetoed state.
@@ -1194,8 +1194,8 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
         }
 
         //复杂业态选择
-       mBinding.layoutDetailsBaseInfo.rbtnComplexYes.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked1: Boolean ->
-            if (isChecked1) {
+       mBinding.layoutDetailsBaseInfo.rbtnComplexYes.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+            if (isChecked) {
                 // The two radio listeners act only on the button becoming checked. The unchecked
                 // callback of the other button changes nothing, so each selection sets visibility
                 // exactly once.
@@ -1203,8 +1203,8 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
                 mBinding.layoutDetailsBaseInfo.tvNoComplex.visibility = View.VISIBLE
             }
         }
-       mBinding.layoutDetailsBaseInfo.rbtnComplexNo.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked2: Boolean ->
-            if (isChecked2) {
+       mBinding.layoutDetailsBaseInfo.rbtnComplexNo.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+            if (isChecked) {
                 mBinding.layoutDetailsBaseInfo.tvComplex.visibility = View.VISIBLE
                 mBinding.layoutDetailsBaseInfo.tvNoComplex.visibility = View.GONE
             }
@@ -1243,8 +1243,7 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
         option1Items.add("-3")
         // options1 indexes option1Items, and the list is set on the picker before it is shown.
         val pvOptions = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, _, _, _ ->
-            val tx = option1Items.get(options1).toString()
-            mBinding.layoutDetailsScoreInfo.tvScore10?.text = tx
+            mBinding.layoutDetailsScoreInfo.tvScore10?.text = option1Items.get(options1)
             // The total is worked out again right after the picker fills tvScore10, so the level
             // shown follows the new choice.
             totalVaule()
@@ -1446,7 +1445,7 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
                         //这里仅获取图片对象集合
                         val images = data.getParcelableArrayListExtra<Image>("select_result")
                         images.forEachIndexed { index, image ->
-                            image.mediaType = 3
+                            image.mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
                             image.name = if (index < 9) {
                                 System.currentTimeMillis().toString() + "-V0" + (index + 1)
                             } else {
@@ -1472,7 +1471,7 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
                                         Image(
                                                 it.path,
                                                 name + "-V01", 0, it.path
-                                        ).apply { mediaType = 3 }
+                                        ).apply { mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO }
                                 )
                             }
                         }
@@ -1551,10 +1550,10 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
             // non-empty code must be six characters long. For example "110101,1102" is rejected,
             // "110101,120203" passes.
             if (type1.isEmpty() && mModel.resource.get()!!.subClass!!.isNotEmpty()) {
-                var cc = mModel.resource.get()!!.subClass!!.split(",")
-                for (c in cc) {
-                    Timber.e("类型--" + c.toString())
-                    if (c.isNotEmpty() && c.length != 6) {
+                val subClasses = mModel.resource.get()!!.subClass!!.split(",")
+                for (subClass in subClasses) {
+                    Timber.e("类型--" + subClass)
+                    if (subClass.isNotEmpty() && subClass.length != 6) {
                         Toast.makeText(this, "请选择类型", Toast.LENGTH_SHORT).apply {
                             show()
                             setGravity(Gravity.CENTER, 0, 0)
@@ -1583,7 +1582,7 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
             // Each picked type adds its main code, sub-code and shown label, each followed by a
             // comma. The last comma is cut off below, so types 1 and 2 give "110101,120203".
             if (type1.isNotEmpty() && type1 != "-1") {
-                Timber.e("leixing---" + type1.toString())
+                Timber.e("leixing---" + type1)
                 if (type1 == "-1") {
                     Toast.makeText(this, "请选择类型", Toast.LENGTH_SHORT).apply {
                         show()
@@ -1657,11 +1656,11 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
                 className = mClassName.toString()
             }
 
-            val uploadUtils = ResourceUtils()
+            val resourceUtils = ResourceUtils()
             // The image list is copied into a fresh ArrayList before the check. The cast is on a
             // nullable value, so it throws when uploadImage or its adapter is null instead of
             // skipping the check.
-            if (!uploadUtils.isUploading(
+            if (!resourceUtils.isUploading(
                             ArrayList<Image>().apply {
                                 addAll(uploadImage?.imageAdapter?.mImages as ArrayList<Image>)
                             },
@@ -1778,7 +1777,7 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
                 // A beanID other than -1 wins over the string id. When beanID is -1, id is parsed
                 // with toLong(), which throws NumberFormatException if id is "" or not a number.
                 if (beanID != -1L) {
-                    this.id = beanID!!
+                    this.id = beanID
                 } else {
                     this.id = this@WriteActivity.id!!.toLong()
                 }
@@ -1794,11 +1793,11 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
                 // selectLat is known to be non-null and non-zero here because the check above
                 // returned otherwise. The map coordinates are converted by ResourceUtils.GaoToTian
                 // before being stored, and the converted values are sent, not the raw pick.
-                var latL = ResourceUtils().GaoToTian(selectLat?.latitude ?: 0.0, selectLat?.longitude
+                val tianditu = ResourceUtils().GaoToTian(selectLat?.latitude ?: 0.0, selectLat?.longitude
                         ?: 0.0)
-                Timber.e("高德转天地---》" + latL!!.latitude + "," + latL!!.longitude)
-                this.longitude = latL!!.longitude //经度
-                this.latitude = latL!!.latitude
+                Timber.e("高德转天地---》" + tianditu.latitude + "," + tianditu.longitude)
+                this.longitude = tianditu.longitude //经度
+                this.latitude = tianditu.latitude
                 this.serialNumber =
                         mBinding.layoutDetailsBaseInfo.etIndex.text.toString()
                 this.mainClass = mainClass
@@ -2113,18 +2112,18 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
                 return@setOnClickListener
             }
             //判断是否为综合性资源（01-否，02-是）
-            val resN = if (mBinding.layoutDetailsBaseInfo.rbtnComplexYes.isChecked) "02" else "01"
+            val complexFlag = if (mBinding.layoutDetailsBaseInfo.rbtnComplexYes.isChecked) "02" else "01"
             var index = ""
             if (type1.isNotEmpty())
                 // Each line reads region-type-serial-flag, for example a region R, type 110101,
                 // serial 7 and not complex give "R-110101-7-01".
-                index = "${mModel.resource.get()!!.region}-$type1-${mBinding.layoutDetailsBaseInfo.etIndex.text.toString().trim()}-$resN"
+                index = "${mModel.resource.get()!!.region}-$type1-${mBinding.layoutDetailsBaseInfo.etIndex.text.toString().trim()}-$complexFlag"
             if (type2.isNotEmpty())
                 // When type1 is empty this starts with a newline, because index is still "" at
                 // this point.
-                index += "\n${mModel.resource.get()!!.region}-$type2-${mBinding.layoutDetailsBaseInfo.etIndex.text.toString().trim()}-$resN"
+                index += "\n${mModel.resource.get()!!.region}-$type2-${mBinding.layoutDetailsBaseInfo.etIndex.text.toString().trim()}-$complexFlag"
             if (type3.isNotEmpty())
-                index += "\n${mModel.resource.get()!!.region}-$type3-${mBinding.layoutDetailsBaseInfo.etIndex.text.toString().trim()}-$resN"
+                index += "\n${mModel.resource.get()!!.region}-$type3-${mBinding.layoutDetailsBaseInfo.etIndex.text.toString().trim()}-$complexFlag"
             Timber.e(index)
             // Any chosen type wins, and the stored sub classes below are used only when no type
             // was picked on screen.
@@ -2136,7 +2135,7 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WriteViewModel>() {
             if (type1.isEmpty() && mModel.resource.get()!!.subClass!!.isNotEmpty()) {
                 for (item in mModel.resource.get()!!.subClass!!.split(",")) {
                     index += if (index.isEmpty()) "" else "\n"
-                    index += "${mModel.resource.get()!!.region}-$item-${mBinding.layoutDetailsBaseInfo.etIndex.text.toString().trim()}-$resN"
+                    index += "${mModel.resource.get()!!.region}-$item-${mBinding.layoutDetailsBaseInfo.etIndex.text.toString().trim()}-$complexFlag"
                 }
                 WindowUtils.kindlyIndexWindow(this, index)
             }

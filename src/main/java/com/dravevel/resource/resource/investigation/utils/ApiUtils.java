@@ -24,18 +24,18 @@ public class ApiUtils {
         Map<String, String> urlParams = getUrlParams(getQuery(url));
         // Timestamp is in whole seconds, and the same value goes into the signature and the URL so
         // the two agree.
-        long timeMillis=System.currentTimeMillis()/1000;
+        long timestamp=System.currentTimeMillis()/1000;
         urlParams.put("clientId", appKey);
-        urlParams.put("timestamp", String.valueOf(timeMillis));
+        urlParams.put("timestamp", String.valueOf(timestamp));
 
         // Keys are sorted so the signed string does not depend on HashMap order; values are joined
         // directly after keys with no separators.
-        String[] params1 = urlParams.keySet().toArray(new String[0]);
-        Arrays.sort(params1);
+        String[] keys = urlParams.keySet().toArray(new String[0]);
+        Arrays.sort(keys);
 
         StringBuilder sb = new StringBuilder();
 
-        for (String param : params1) {
+        for (String param : keys) {
             sb.append(param).append(urlParams.get(param));
         }
         // The secret is appended last, the whole string is Base64 encoded, then SHA-1 hashed.
@@ -49,7 +49,7 @@ public class ApiUtils {
         }
 
         // "&" follows a query string already in the URL, "?" starts one.
-        final String requestURL = url + (url.contains("?") ? "&" : "?") + "sign=" + result + "&clientId="+appKey+"&timestamp="+timeMillis;
+        final String requestURL = url + (url.contains("?") ? "&" : "?") + "sign=" + result + "&clientId="+appKey+"&timestamp="+timestamp;
 
         return new Request.Builder()
                 .url(requestURL)

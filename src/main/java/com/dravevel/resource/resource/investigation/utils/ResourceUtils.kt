@@ -11,11 +11,11 @@ class ResourceUtils {
 
     /**
      * Removes empty-path images from the caller's list in place, then reports whether the
-     * remaining count equals list2's.
+     * remaining count equals uploaded's.
      */
-    fun isUploading(list1: ArrayList<Image>, list2: ArrayList<ImgBean>): Boolean {
-        list1.removeAll { image -> image.path.equals("") }
-        return list1.size == list2.size
+    fun isUploading(images: ArrayList<Image>, uploaded: ArrayList<ImgBean>): Boolean {
+        images.removeAll { image -> image.path.equals("") }
+        return images.size == uploaded.size
     }
 
     /**
@@ -27,7 +27,7 @@ class ResourceUtils {
                 lon,
                 lat
             )
-        ) as Coordinate
+        )
     }
 
     fun TianToGao(lat: Double, lon: Double): Coordinate {
@@ -36,6 +36,6 @@ class ResourceUtils {
                 lon,
                 lat
             )
-        ) as Coordinate
+        )
     }
 }

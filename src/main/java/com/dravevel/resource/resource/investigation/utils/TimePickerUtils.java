@@ -1,6 +1,7 @@
 package com.dravevel.resource.resource.investigation.utils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -28,10 +29,10 @@ public class TimePickerUtils {
    * isFunction true.
    */
   public static OptionsPickerView getOptionsPickerView(Context mContext, final List<TypeNewBean> data, TypeNewBean bean) {
-    List<String> hours = new ArrayList<>();
+    List<String> names = new ArrayList<>();
     int choose = 0;
     for (int i = 0; i < data.size(); i++) {
-      hours.add(data.get(i).getNAME());
+      names.add(data.get(i).getNAME());
       // If several entries share the VALUE, the last one wins.
       if (bean != null && bean.getVALUE().equals(data.get(i).getVALUE())) {
         choose = i;
@@ -43,7 +44,7 @@ public class TimePickerUtils {
     OptionsPickerView conditionPicker = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
       @Override
       public void onOptionsSelect(int options1, int options2, int options3, View v) {
-        // options1 indexes data directly because hours was filled in the same order.
+        // options1 indexes data directly because names was filled in the same order.
         TypeNewBean tempBean = data.get(options1);
         EventBus.getDefault().post(new ChooseEvent(tempBean,true));
       }
@@ -61,14 +62,14 @@ public class TimePickerUtils {
         .setSubmitColor(mContext.getResources().getColor(R.color.main_selected))
         .setCancelColor(mContext.getResources().getColor(R.color.main_selected))
         .setTitleBgColor(0xfff5f5f5)
-        .setBgColor(0xffffffff)
+        .setBgColor(Color.WHITE)
         .setContentTextSize(18)
         .setCyclic(false, false, false)
         .setOutSideCancelable(false)
         .isRestoreItem(true)
         .build();
 
-    conditionPicker.setPicker(hours);//一级选择器
+    conditionPicker.setPicker(names);//一级选择器
 
     return conditionPicker;
   }
@@ -78,10 +79,10 @@ public class TimePickerUtils {
    * subscribers can tell the two apart.
    */
   public static OptionsPickerView getCharacterPickerView(Context mContext, final List<TypeNewBean> data, TypeNewBean bean) {
-    List<String> hours = new ArrayList<>();
+    List<String> names = new ArrayList<>();
     int choose = 0;
     for (int i = 0; i < data.size(); i++) {
-      hours.add(data.get(i).getNAME());
+      names.add(data.get(i).getNAME());
       if (bean != null && bean.getVALUE().equals(data.get(i).getVALUE())) {
         choose = i;
       }
@@ -109,14 +110,14 @@ public class TimePickerUtils {
         .setSubmitColor(mContext.getResources().getColor(R.color.main_selected))
         .setCancelColor(mContext.getResources().getColor(R.color.main_selected))
         .setTitleBgColor(0xfff5f5f5)
-        .setBgColor(0xffffffff)
+        .setBgColor(Color.WHITE)
         .setContentTextSize(18)
         .setCyclic(false, false, false)
         .setOutSideCancelable(false)
         .isRestoreItem(true)
         .build();
 
-    conditionPicker.setPicker(hours);//一级选择器
+    conditionPicker.setPicker(names);//一级选择器
 
     return conditionPicker;
   }

@@ -41,12 +41,12 @@ public class WindowUtils {
      * @param windowBack 操作回调
      */
     public static void kindlyReminderWindow(Activity activity, String title, String content, boolean isShow, WindowBack windowBack) {
-        AlertDialog builder = new AlertDialog.Builder(activity).create();
-        builder.setCancelable(false);
+        AlertDialog dialog = new AlertDialog.Builder(activity).create();
+        dialog.setCancelable(false);
         // show() must come before getWindow().setContentView, because the dialog window is set up
         // on show and the custom layout would otherwise be replaced.
-        builder.show();
-        Window window = builder.getWindow();
+        dialog.show();
+        Window window = dialog.getWindow();
         window.setContentView(R.layout.include_version_window);
         TextView versionTitle = window.findViewById(R.id.version_title);
         // An empty or null title falls back to the default heading.
@@ -68,7 +68,7 @@ public class WindowUtils {
                 if (windowBack != null) {
                     windowBack.windowBack(1);
                 }
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
         versionSure.setOnClickListener(new View.OnClickListener() {
@@ -77,7 +77,7 @@ public class WindowUtils {
                 if (windowBack != null) {
                     windowBack.windowBack(0);
                 }
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
     }
@@ -89,16 +89,16 @@ public class WindowUtils {
      * @param content  内容
      */
     public static void kindlyIndexWindow(Activity activity, String content) {
-        AlertDialog builder = new AlertDialog.Builder(activity).create();
-        builder.setCancelable(true);
-        builder.show();
-        Window window = builder.getWindow();
+        AlertDialog dialog = new AlertDialog.Builder(activity).create();
+        dialog.setCancelable(true);
+        dialog.show();
+        Window window = dialog.getWindow();
         window.setContentView(R.layout.include_look_index_window);
         TextView tvContent = window.findViewById(R.id.tv_content);
         window.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
         tvContent.setText(content);

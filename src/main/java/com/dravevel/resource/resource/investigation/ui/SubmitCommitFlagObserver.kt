@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * 空的观察者，不做处理
  */
-internal object SubmitActivityInitData4 : Observer<String> {
+internal object SubmitCommitFlagObserver : Observer<String> {
     /**
      * Registered only so the LiveData has a subscriber; the value is ignored.
      */

@@ -5,7 +5,7 @@ import com.dravevel.resource.resource.investigation.utils.WindowUtils
 /**
  *   提交结果回调
  */
-internal class SubmitActivityOnClickAll191(private val outer: SubmitActivity) :WindowUtils.WindowBack {
+internal class SubmitReportConfirmCallback(private val outer: SubmitActivity) :WindowUtils.WindowBack {
     override fun windowBack(code: Int) {
         // 提交结果
         if (code == 0) {

@@ -5,7 +5,7 @@ import com.dravevel.resource.resource.investigation.utils.WindowUtils
 /**
  * 弹窗回调，不做处理
  */
-class WriteActivityNotifyData41 : WindowUtils.WindowBack {
+class DraftSavedReminderCallback : WindowUtils.WindowBack {
     /**
      * The popup result is ignored for every code.
      */

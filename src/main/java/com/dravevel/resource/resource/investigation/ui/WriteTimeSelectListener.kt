@@ -5,7 +5,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.text.SimpleDateFormat
 import java.util.Date
 
-internal class WriteActivityTimePickerView21(private val outer: WriteActivityTimePickerView2) : OnTimeSelectListener {
+internal class WriteTimeSelectListener(private val outer: WriteTimePickerFactory) : OnTimeSelectListener {
     override fun onTimeSelect(date: Date, v: View?) {
         // Only the date is kept, for example "2020-01-05", matching a picker that hides hour,
         // minute and second.

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.dravevel.provider.network.investigation.bean.SumbitResourceBean
 import com.dravevel.resource.resource.investigation.utils.WindowUtils
 
-fun SubmitActivity.onClickAll19(){
+fun SubmitActivity.reportOrCommit(){
     // With resource state 1 nothing is validated or built here; the reminder dialog decides, and
     // only its confirm path reports the resource through the model.
     if(mModel.resource.get()!!.state==1){
@@ -13,12 +13,12 @@ fun SubmitActivity.onClickAll19(){
             "提示",
             "是否将资源上报至区县进行审核？",
             true,
-            SubmitActivityOnClickAll191(this)
+            SubmitReportConfirmCallback(this)
         )
     }else{
         // Joins the non-empty type codes with commas, e.g. "A1", "" and "C3" give "A1,C3"; the
         // first field is kept even when empty.
-        val anInt = "${mBinding.layoutBaseInfo.etTypeCode1.text}" +
+        val typeCodes = "${mBinding.layoutBaseInfo.etTypeCode1.text}" +
                 "${if(mBinding.layoutBaseInfo.etTypeCode2.text.isEmpty()){""}else{",${mBinding.layoutBaseInfo.etTypeCode2.text}"}}" +
                 "${if(mBinding.layoutBaseInfo.etTypeCode3.text.isEmpty()){""}else{",${mBinding.layoutBaseInfo.etTypeCode3.text}"}}"
         // Each filled type appends one entry to all three builders, so the three lists stay the
@@ -49,28 +49,28 @@ fun SubmitActivity.onClickAll19(){
         if(mMainClass.isNotEmpty()&&mMainClass.isNotEmpty()){
             mMainClass.deleteCharAt(mMainClass.length - 1)
         }
-        var mClass=""
-        var smClass=""
-        var scClass=""
+        var mainClasses=""
+        var subClasses=""
+        var classNames=""
         // When no type was picked in this session, the classes already stored on the resource are
         // reused; those three fields must be non-null then or this throws.
         if(mMainClass.isNullOrEmpty()){
-            mClass=mModel.resource.get()!!.mainClass!!
-            smClass=mModel.resource.get()!!.subClass!!
-            scClass=mModel.resource.get()!!.className!!
+            mainClasses=mModel.resource.get()!!.mainClass!!
+            subClasses=mModel.resource.get()!!.subClass!!
+            classNames=mModel.resource.get()!!.className!!
         }else{
-            mClass=mMainClass.toString()
-            smClass=mSubClass.toString()
-            scClass=mClassName.toString()
+            mainClasses=mMainClass.toString()
+            subClasses=mSubClass.toString()
+            classNames=mClassName.toString()
         }
         // Every listed field must be filled, a "请选择" label counts as unselected, and a zero
         // latitude or longitude counts as no location.
         if(mBinding.layoutBaseInfo.tvResourceName.text.isNotEmpty()&&
             mBinding.layoutBaseInfo.etAddress.text.isNotEmpty()&&
             latlng?.latitude!=null&&latlng?.latitude!=0.0&& latlng != null &&latlng?.longitude!=0.0&&
-            mClass.isNotEmpty() &&
-            smClass.isNotEmpty() &&
-            scClass.isNotEmpty() &&
+            mainClasses.isNotEmpty() &&
+            subClasses.isNotEmpty() &&
+            classNames.isNotEmpty() &&
             mBinding.layoutBaseInfo.etIndex.text.isNotEmpty() &&  mBinding.layoutBaseInfo.tvResourceComplex.text .toString()!="请选择"&&
             mBinding.layoutBaseInfo.tvResourceNew.text.isNotEmpty()&&
             mBinding.layoutBaseInfo.etFeatureInfo.text.isNotEmpty() &&
@@ -93,17 +93,17 @@ fun SubmitActivity.onClickAll19(){
                     if(beanID!=-1L){
                         id = beanID
                     }else{
-                        id = this@onClickAll19.id.toLong() }
+                        id = this@reportOrCommit.id.toLong() }
                     name = mBinding.layoutBaseInfo.tvResourceName.text.toString()
                     administrativeAddress = mBinding.layoutBaseInfo.etAddress.text.toString()
                     region = "" //行政区域
                     longitude = latlng?.longitude?:0.0
                     latitude = latlng?.latitude?:0.0
-                    codes = anInt
+                    codes = typeCodes
                     serialNumber = mBinding.layoutBaseInfo.etIndex.text.toString()
-                    mainClass = mClass
-                    subClass = smClass
-                    className = scClass
+                    mainClass = mainClasses
+                    subClass = subClasses
+                    className = classNames
                     otherCode = ""
                     complex =
                         if((mBinding.layoutBaseInfo.tvResourceComplex.text).toString()=="是") 1 else 0
@@ -148,7 +148,7 @@ fun SubmitActivity.onClickAll19(){
                     fillUser = mBinding.layoutFillInfo.idfiEtUser.text.toString()
                     //填报时间
                     fillInTime = mBinding.layoutFillInfo.idfiEtTime.text.toString()
-                },this@onClickAll19
+                },this@reportOrCommit
 
             )
             // The activity closes right after handing off the request, without waiting for the

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * 空的点击监听，不做处理
  */
-internal object SubmitActivityOnClickAll2 : View.OnClickListener {
+internal object SubmitEmptyClickListener : View.OnClickListener {
     /**
      * Click listener kept deliberately empty.
      */

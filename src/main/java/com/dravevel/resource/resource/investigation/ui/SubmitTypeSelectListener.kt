@@ -6,7 +6,7 @@ import com.dravevel.resource.resource.investigation.utils.ChooseUtil
 /**
  *  类型选择回调
  */
-class SubmitActivityNotifyData11 internal constructor(private val outer: SubmitActivityNotifyData1) : ChooseUtil.OnLocationSelectListener {
+class SubmitTypeSelectListener internal constructor(private val outer: SubmitTypeListObserver) : ChooseUtil.OnLocationSelectListener {
     override fun onLocationSelect(name: String, code: String, region: TypeBean?) {
         val activity = outer.activity
         // typeState picks which of the three type rows gets the choice; any other value changes

@@ -8,7 +8,7 @@ import java.util.Date
 /**
  * 选择时间
   */
-internal class SubmitActivityTimePickerView21(private val outer: SubmitActivityTimePickerView2) : OnTimeSelectListener {
+internal class SubmitTimeSelectListener(private val outer: SubmitTimePickerFactory) : OnTimeSelectListener {
     override fun onTimeSelect(date: Date, v: View?) {
         // The full second-precision time is kept, for example "2020-01-05 14:03:09", and the same
         // string is shown in the field.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 基本信息加载标签和子标签
  */
-internal class SubmitActivityNotifyData1(val activity: SubmitActivity,
+internal class SubmitTypeListObserver(val activity: SubmitActivity,
                                 private val view :Ref.ObjectRef<View>) : Observer<BaseResponse<List<TypeBean>>> {
     override fun onChanged(response: BaseResponse<List<TypeBean>>?) {
         // Only code 0 with a non-empty list opens the chooser; a failed or empty response does
@@ -34,7 +34,7 @@ internal class SubmitActivityNotifyData1(val activity: SubmitActivity,
                 // to.
                 ChooseUtil(activity,
                     typeList,
-                    SubmitActivityNotifyData11(this),
+                    SubmitTypeSelectListener(this),
                     activity.mModel.mPresenter,
                     activity.type1)
             }

@@ -4,7 +4,7 @@ import com.dravevel.baselib.adapter.RecyclerViewAdapter
 import com.dravevel.provider.network.investigation.bean.OperationLog
 import com.dravevel.resource.resource.investigation.databinding.ItemLogListBinding
 
-class WriteActivityLogAdapter1(layoutId: Int) : RecyclerViewAdapter<ItemLogListBinding, OperationLog>(layoutId) {
+class OperationLogAdapter(layoutId: Int) : RecyclerViewAdapter<ItemLogListBinding, OperationLog>(layoutId) {
     override fun setVariable(mBinding: ItemLogListBinding, position: Int, item: OperationLog) {
         // Each row only binds its OperationLog; position is not used.
         mBinding.item = item

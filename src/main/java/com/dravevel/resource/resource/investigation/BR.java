@@ -1,8 +1,7 @@
 package com.dravevel.resource.resource.investigation;
 
 /**
- * Integer ids for binding variables. _all (0) means every property changed. vm (15) and view (13)
- * are the ids matched in setVariable.
+ * Integer ids for binding variables. _all (0) means every property changed.
  */
 public class BR {
   public static final int _all = 0;

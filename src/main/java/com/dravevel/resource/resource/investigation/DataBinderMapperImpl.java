@@ -537,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 17 entries, ids 0 to 16.
      */
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(18);
+        static final SparseArray<String> sKeys = new SparseArray<String>(17);
 
         static {
             // Id 0 is the name "_all", kept alongside the real variable names. The ids that follow

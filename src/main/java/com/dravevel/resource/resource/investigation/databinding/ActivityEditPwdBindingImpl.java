@@ -191,11 +191,11 @@ public class ActivityEditPwdBindingImpl extends ActivityEditPwdBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is BR.vm and 13 is BR.view. Any other id returns false and changes nothing.
-        if (15 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.EditPwdViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View.OnClickListener) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,7 +45,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.MainViewModel) variable);
             return true;
         }

@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -149,9 +151,8 @@ public class ActivityResourceDetailsBindingImpl extends ActivityResourceDetailsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the generated id of the vm variable. Any other id leaves this binding unchanged
-        // and returns false.
-        if (15 == variableId) {
+        // Any other id leaves this binding unchanged and returns false.
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.ResourceDetailsViewModel) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ActivityResourceDetailsBindingImpl extends ActivityResourceDetailsB
             // sections.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class ActivityResourceDetailsBindingImpl extends ActivityResourceDetailsB
     private boolean onChangeLayoutDetailsScoreInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourceDetailsScoreInfoBinding LayoutDetailsScoreInfo, int fieldId) {
         // Only field id 0, a whole-object change, marks the section dirty. Other property ids
         // return false and cause no rebind. The same rule holds for each onChange method below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +223,7 @@ public class ActivityResourceDetailsBindingImpl extends ActivityResourceDetailsB
         return false;
     }
     private boolean onChangeLayoutDetailsBaseInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourceDetailsBaseInfoBinding LayoutDetailsBaseInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +232,7 @@ public class ActivityResourceDetailsBindingImpl extends ActivityResourceDetailsB
         return false;
     }
     private boolean onChangeLayoutDetailsVerifyInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourcceDetailsVerifyInfoBinding LayoutDetailsVerifyInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -240,7 +241,7 @@ public class ActivityResourceDetailsBindingImpl extends ActivityResourceDetailsB
         return false;
     }
     private boolean onChangeLayoutDetailsSafeInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourceDetailsSafeInfoBinding LayoutDetailsSafeInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -249,7 +250,7 @@ public class ActivityResourceDetailsBindingImpl extends ActivityResourceDetailsB
         return false;
     }
     private boolean onChangeLayoutDetailsFileInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourcceDetailsFileInfoBinding LayoutDetailsFileInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -258,7 +259,7 @@ public class ActivityResourceDetailsBindingImpl extends ActivityResourceDetailsB
         return false;
     }
     private boolean onChangeLayouteDetailsFillInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourceDetailsFillInfoBinding LayouteDetailsFillInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -267,7 +268,7 @@ public class ActivityResourceDetailsBindingImpl extends ActivityResourceDetailsB
         return false;
     }
     private boolean onChangeLayoutDetailsLogInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourcceDetailsLogInfoBinding LayoutDetailsLogInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -276,7 +277,7 @@ public class ActivityResourceDetailsBindingImpl extends ActivityResourceDetailsB
         return false;
     }
     private boolean onChangeLlTitle(com.dravevel.resource.resource.investigation.databinding.IncludeTitleBinding LlTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

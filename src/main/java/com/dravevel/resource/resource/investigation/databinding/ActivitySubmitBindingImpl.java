@@ -133,8 +133,7 @@ public class ActivitySubmitBindingImpl extends ActivitySubmitBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the variable id of vm
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.SubmitViewModel) variable);
         }
         else {
@@ -150,7 +149,7 @@ public class ActivitySubmitBindingImpl extends ActivitySubmitBinding {
             // and re-reads showBotton.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

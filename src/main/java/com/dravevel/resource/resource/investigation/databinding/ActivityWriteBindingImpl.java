@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -156,9 +158,8 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the generated id for the vm variable; any other id is rejected and false is
-        // returned so callers can tell it was not set.
-        if (15 == variableId) {
+        // Any other id is rejected and false is returned so callers can tell it was not set.
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.WriteViewModel) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
             // vm to the included layouts.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
     private boolean onChangeLayoutDetailsBaseInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourceWriteBaseInfoBinding LayoutDetailsBaseInfo, int fieldId) {
         // Only a whole-object change (field id 0) marks dirty; changes to single properties are
         // ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +232,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
         return false;
     }
     private boolean onChangeVmResource(ObservableField<com.dravevel.provider.network.investigation.bean.SumbitResourceBean> VmResource, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -240,7 +241,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
         return false;
     }
     private boolean onChangeLayoutDetailsFileInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourceWriteFileInfoBinding LayoutDetailsFileInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -249,7 +250,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
         return false;
     }
     private boolean onChangeLayouteDetailsFillInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourceWriteFillInfoBinding LayouteDetailsFillInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -258,7 +259,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
         return false;
     }
     private boolean onChangeLayoutDetailsLogInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourcceDetailsLogInfoBinding LayoutDetailsLogInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -267,7 +268,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
         return false;
     }
     private boolean onChangeLayoutDetailsScoreInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourceWriteScoreInfoBinding LayoutDetailsScoreInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -276,7 +277,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
         return false;
     }
     private boolean onChangeLayoutDetailsVerifyInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourcceDetailsVerifyInfoBinding LayoutDetailsVerifyInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -285,7 +286,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
         return false;
     }
     private boolean onChangeLayoutDetailsSafeInfo(com.dravevel.resource.resource.investigation.databinding.IncludeResourceWriteSafeInfoBinding LayoutDetailsSafeInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -294,7 +295,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
         return false;
     }
     private boolean onChangeLlTitle(com.dravevel.resource.resource.investigation.databinding.IncludeTitleBinding LlTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -387,7 +388,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
         executeBindingsOn(layoutDetailsVerifyInfo);
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): layoutDetailsBaseInfo
         flag 1 (0x2L): vm.resource

@@ -99,7 +99,7 @@ public class ComplaintImageviewLayoutBindingImpl extends ComplaintImageviewLayou
         }
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

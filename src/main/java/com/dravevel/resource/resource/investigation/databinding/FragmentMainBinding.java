@@ -17,8 +17,7 @@ import com.dravevel.resource.resource.investigation.R;
 import com.dravevel.resource.resource.investigation.model.MainFragmentViewModel;
 
 /**
- * Binding for fragment_main with a MainFragmentViewModel variable; the Impl decides which views
- * use vm.
+ * Binding for fragment_main with a MainFragmentViewModel variable; no view reads vm.
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {
   @NonNull
@@ -85,7 +84,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public final TextView tvVerifyPass;
 
   /**
-   * Written only through setVm in the Impl, which also schedules a rebind.
+   * Written only through setVm; the Impl only stores it.
    */
   @Bindable
   protected MainFragmentViewModel mVm;

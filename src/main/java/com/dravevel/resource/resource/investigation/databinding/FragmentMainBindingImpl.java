@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,15 +34,15 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
+    private FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-            (ConstraintLayout) b[1], (ConstraintLayout) b[2], (ConstraintLayout) b[3], (ConstraintLayout) b[4],
-            (ConstraintLayout) b[5], (ConstraintLayout) b[6],
-            (ImageView) b[7], (ImageView) b[8], (ImageView) b[9], (ImageView) b[10], (ImageView) b[11],
-            (ImageView) b[12], (ImageView) b[13],
-            (TextView) b[14], (TextView) b[15], (TextView) b[16], (TextView) b[17], (TextView) b[18],
-            (TextView) b[19], (TextView) b[20], (TextView) b[21]);
-        ((View) b[0]).setTag(null);
+            (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4],
+            (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6],
+            (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11],
+            (ImageView) bindings[12], (ImageView) bindings[13],
+            (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18],
+            (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 
@@ -55,7 +57,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.MainFragmentViewModel) variable);
             return true;
         }

@@ -1,17 +1,18 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.dravevel.resource.resource.investigation.R;
 import com.dravevel.resource.resource.investigation.model.ManagerFragementViewModel;
 
 /**
- * Implementation for fragment_resource_manager: views by id, no expressions; vm (id 15) is only stored.
+ * Implementation for fragment_resource_manager: views by id, no expressions; vm is only stored.
  */
 public class FragmentResourceManagerBindingImpl extends FragmentResourceManagerBinding {
     @Nullable
@@ -60,7 +61,7 @@ public class FragmentResourceManagerBindingImpl extends FragmentResourceManagerB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ManagerFragementViewModel) variable);
             return true;
         }

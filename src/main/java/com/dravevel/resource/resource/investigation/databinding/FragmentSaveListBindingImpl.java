@@ -1,17 +1,18 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.dravevel.resource.resource.investigation.R;
 import com.dravevel.resource.resource.investigation.model.SaveFragmentViewModel;
 
 /**
- * Implementation for fragment_save_list: views by id, no expressions; vm (id 15) is only stored.
+ * Implementation for fragment_save_list: views by id, no expressions; vm is only stored.
  */
 public class FragmentSaveListBindingImpl extends FragmentSaveListBinding {
     @Nullable
@@ -50,7 +51,7 @@ public class FragmentSaveListBindingImpl extends FragmentSaveListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((SaveFragmentViewModel) variable);
             return true;
         }

@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -187,8 +189,8 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the generated id for the vm variable; any other id is reported as not handled.
-        if (15 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.SubmitViewModel) variable);
         }
         else {
@@ -204,7 +206,7 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
             // refreshes every view except the watchers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -231,7 +233,7 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
     private boolean onChangeVmClassName1(androidx.databinding.ObservableField<com.dravevel.resource.resource.investigation.model.ClassName> VmClassName1, int fieldId) {
         // Field id 0 means the observable's value as a whole changed; other property ids are
         // ignored and do not trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -240,7 +242,7 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
         return false;
     }
     private boolean onChangeVmClassName3(androidx.databinding.ObservableField<com.dravevel.resource.resource.investigation.model.ClassName> VmClassName3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -249,7 +251,7 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
         return false;
     }
     private boolean onChangeVmShowBotton(androidx.databinding.ObservableField<java.lang.Boolean> VmShowBotton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -258,7 +260,7 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
         return false;
     }
     private boolean onChangeVmCount(androidx.databinding.ObservableField<java.lang.Integer> VmCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -267,7 +269,7 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
         return false;
     }
     private boolean onChangeVmResource(androidx.databinding.ObservableField<com.dravevel.provider.network.investigation.bean.SumbitResourceBean> VmResource, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -276,7 +278,7 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
         return false;
     }
     private boolean onChangeVmClassName2(androidx.databinding.ObservableField<com.dravevel.resource.resource.investigation.model.ClassName> VmClassName2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -294,7 +296,7 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SubmitViewModel Vm = mVm;
+        SubmitViewModel vm = mVm;
         ObservableField<ClassName> vmClassName1 = null;
         ClassName vmClassName1Get = null;
         String vmClassName1GetName = null;
@@ -310,8 +312,8 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
         ObservableField<Boolean> vmShowBotton = null;
         Boolean vmShowBottonGet = null;
         boolean vmShowBottonGetBoolean = false;
-        int viewVisibleViewGoneVmS = 0;
-        int viewGoneViewVisibleVmS = 0;
+        int vmShowBottonViewVISIBLEViewGONE = 0;
+        int vmShowBottonViewGONEViewVISIBLE = 0;
         ObservableField<Integer> vmCount = null;
         Integer vmCountGet = null;
         int vmCountInt = 0;
@@ -322,7 +324,7 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
         ObservableField<SumbitResourceBean> vmResource = null;
         SumbitResourceBean vmResourceGet = null;
         String vmResourceGetComplexFound = null;
-        String vmResourceGetNewDiscovery = null;
+        String vmResourceObtainNewDiscovery = null;
         double vmResourceGetLatitude = 0.0;
         double vmResourceGetLongitude = 0.0;
         String vmResourceGetManagementState = null;
@@ -330,7 +332,7 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
         String vmResourceGetName = null;
         String vmResourceGetRegionInOutCondition = null;
         String vmResourceGetSerialNumber = null;
-        String vmResourceGetNameEtAndroidTe = null;
+        String vmResourceObtainComplex = null;
         String vmResourceGetAdministrativeAddress = null;
         String stringBuilderVmResourceGetLo = null;
         String stringBuilderDongJing = null;
@@ -343,55 +345,55 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
 
             if ((dirtyFlags & 0xc1L) != 0) {
 
-                if (Vm != null) {
-                    // read Vm.className1
-                    vmClassName1 = Vm.getClassName1();
+                if (vm != null) {
+                    // read vm.className1
+                    vmClassName1 = vm.getClassName1();
                 }
                 // The registration is updated even when the value is null, so an old observable
                 // stops triggering rebinds once the model changes.
                 updateRegistration(0, vmClassName1);
                 if (vmClassName1 != null) {
-                    // read Vm.className1.get()
+                    // read vm.className1.get()
                     vmClassName1Get = vmClassName1.get();
                 }
                 if (vmClassName1Get != null) {
-                    // read Vm.className1.get().name
+                    // read vm.className1.get().name
                     vmClassName1GetName = vmClassName1Get.getName();
-                    // read Vm.className1.get().code
+                    // read vm.className1.get().code
                     vmClassName1GetCode = vmClassName1Get.getCode();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
-                if (Vm != null) {
-                    // read Vm.className3
-                    vmClassName3 = Vm.getClassName3();
+                if (vm != null) {
+                    // read vm.className3
+                    vmClassName3 = vm.getClassName3();
                 }
                 updateRegistration(1, vmClassName3);
                 if (vmClassName3 != null) {
-                    // read Vm.className3.get()
+                    // read vm.className3.get()
                     vmClassName3Get = vmClassName3.get();
                 }
                 if (vmClassName3Get != null) {
-                    // read Vm.className3.get().name
+                    // read vm.className3.get().name
                     vmClassName3GetName = vmClassName3Get.getName();
-                    // read Vm.className3.get().code
+                    // read vm.className3.get().code
                     vmClassName3GetCode = vmClassName3Get.getCode();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
-                if (Vm != null) {
-                    // read Vm.showBotton
-                    vmShowBotton = Vm.getShowBotton();
+                if (vm != null) {
+                    // read vm.showBotton
+                    vmShowBotton = vm.getShowBotton();
                 }
                 updateRegistration(2, vmShowBotton);
                 if (vmShowBotton != null) {
-                    // read Vm.showBotton.get()
+                    // read vm.showBotton.get()
                     vmShowBottonGet = vmShowBotton.get();
                 }
 
-                // read Vm.showBotton.get().boolean
+                // read vm.showBotton.get().boolean
                 vmShowBottonGetBoolean = ViewDataBinding.safeUnbox(vmShowBottonGet);
                 // The branch bits 0x1000 to 0x8000 only record which side was taken; no check in
                 // this class reads them.
@@ -404,28 +406,28 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
                         dirtyFlags |= 0x8000L;
                 }
 
-                viewVisibleViewGoneVmS = vmShowBottonGetBoolean ? View.VISIBLE : View.GONE;
-                // read !Vm.showBotton.get().boolean
-                viewGoneViewVisibleVmS = vmShowBottonGetBoolean ? View.GONE : View.VISIBLE;
+                vmShowBottonViewVISIBLEViewGONE = vmShowBottonGetBoolean ? View.VISIBLE : View.GONE;
+                // read !vm.showBotton.get().boolean
+                vmShowBottonViewGONEViewVISIBLE = vmShowBottonGetBoolean ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
-                if (Vm != null) {
-                    // read Vm.count
-                    vmCount = Vm.getCount();
+                if (vm != null) {
+                    // read vm.count
+                    vmCount = vm.getCount();
                 }
                 updateRegistration(3, vmCount);
                 if (vmCount != null) {
-                    // read Vm.count.get()
+                    // read vm.count.get()
                     vmCountGet = vmCount.get();
                 }
 
-                // read Vm.count.get().int
+                // read vm.count.get().int
                 vmCountInt = ViewDataBinding.safeUnbox(vmCountGet);
 
-                // read Vm.count.get().int > 1
+                // read vm.count.get().int > 1
                 vmCountIntGreaterThan1 = vmCountInt > 1;
-                // read Vm.count.get().int > 2
+                // read vm.count.get().int > 2
                 vmCountIntGreaterThan2 = vmCountInt > 2;
                 if(vmCountIntGreaterThan1) {
                         dirtyFlags |= 0x200L;
@@ -444,56 +446,56 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
-                if (Vm != null) {
-                    // read Vm.resource
-                    vmResource = Vm.getResource();
+                if (vm != null) {
+                    // read vm.resource
+                    vmResource = vm.getResource();
                 }
                 updateRegistration(4, vmResource);
                 if (vmResource != null) {
-                    // read Vm.resource.get()
+                    // read vm.resource.get()
                     vmResourceGet = vmResource.get();
                 }
                 // With no bean, the text fields are set to null and both coordinates stay 0.0.
                 if (vmResourceGet != null) {
-                    // read Vm.resource.get().complexFound
+                    // read vm.resource.get().complexFound
                     vmResourceGetComplexFound = vmResourceGet.getComplexFound();
-                    // read Vm.resource.get().obtainNewDiscovery()
-                    vmResourceGetNewDiscovery = vmResourceGet.obtainNewDiscovery();
-                    // read Vm.resource.get().latitude
+                    // read vm.resource.get().obtainNewDiscovery()
+                    vmResourceObtainNewDiscovery = vmResourceGet.obtainNewDiscovery();
+                    // read vm.resource.get().latitude
                     vmResourceGetLatitude = vmResourceGet.getLatitude();
-                    // read Vm.resource.get().managementState
+                    // read vm.resource.get().managementState
                     vmResourceGetManagementState = vmResourceGet.getManagementState();
-                    // read Vm.resource.get().natureAndFeature
+                    // read vm.resource.get().natureAndFeature
                     vmResourceGetNatureAndFeature = vmResourceGet.getNatureAndFeature();
-                    // read Vm.resource.get().name
+                    // read vm.resource.get().name
                     vmResourceGetName = vmResourceGet.getName();
-                    // read Vm.resource.get().longitude
+                    // read vm.resource.get().longitude
                     vmResourceGetLongitude = vmResourceGet.getLongitude();
-                    // read Vm.resource.get().regionInOutCondition
+                    // read vm.resource.get().regionInOutCondition
                     vmResourceGetRegionInOutCondition = vmResourceGet.getRegionInOutCondition();
-                    // read Vm.resource.get().serialNumber
+                    // read vm.resource.get().serialNumber
                     vmResourceGetSerialNumber = vmResourceGet.getSerialNumber();
-                    // read Vm.resource.get().obtainComplex()
-                    vmResourceGetNameEtAndroidTe = vmResourceGet.obtainComplex();
-                    // read Vm.resource.get().administrativeAddress
+                    // read vm.resource.get().obtainComplex()
+                    vmResourceObtainComplex = vmResourceGet.obtainComplex();
+                    // read vm.resource.get().administrativeAddress
                     vmResourceGetAdministrativeAddress = vmResourceGet.getAdministrativeAddress();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
-                if (Vm != null) {
-                    // read Vm.className2
-                    vmClassName2 = Vm.getClassName2();
+                if (vm != null) {
+                    // read vm.className2
+                    vmClassName2 = vm.getClassName2();
                 }
                 updateRegistration(5, vmClassName2);
                 if (vmClassName2 != null) {
-                    // read Vm.className2.get()
+                    // read vm.className2.get()
                     vmClassName2Get = vmClassName2.get();
                 }
                 if (vmClassName2Get != null) {
-                    // read Vm.className2.get().name
+                    // read vm.className2.get().name
                     vmClassName2GetName = vmClassName2Get.getName();
-                    // read Vm.className2.get().code
+                    // read vm.className2.get().code
                     vmClassName2GetCode = vmClassName2Get.getCode();
                 }
             }
@@ -514,9 +516,9 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etIndex, vmResourceGetSerialNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etManagerInfo, vmResourceGetManagementState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLatLng, stringBuilderVmResourceGetLa);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResourceComplex, vmResourceGetNameEtAndroidTe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResourceComplex, vmResourceObtainComplex);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResourceName, vmResourceGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResourceNew, vmResourceGetNewDiscovery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResourceNew, vmResourceObtainNewDiscovery);
         }
         // Watchers are attached only on a full invalidation, so replacing the model keeps the
         // listeners already in place; they read mVm each time they fire.
@@ -535,11 +537,11 @@ public class IncludeDetailsBaseInfoBindingImpl extends IncludeDetailsBaseInfoBin
 
             // The type code editors and the divider take the opposite visibility to the bottom row
             // mboundView14.
-            this.etTypeCode1.setVisibility(viewGoneViewVisibleVmS);
-            this.etTypeCode2.setVisibility(viewGoneViewVisibleVmS);
-            this.etTypeCode3.setVisibility(viewGoneViewVisibleVmS);
-            this.mboundView14.setVisibility(viewVisibleViewGoneVmS);
-            this.viewBaseInfo.setVisibility(viewGoneViewVisibleVmS);
+            this.etTypeCode1.setVisibility(vmShowBottonViewGONEViewVISIBLE);
+            this.etTypeCode2.setVisibility(vmShowBottonViewGONEViewVISIBLE);
+            this.etTypeCode3.setVisibility(vmShowBottonViewGONEViewVISIBLE);
+            this.mboundView14.setVisibility(vmShowBottonViewVISIBLEViewGONE);
+            this.viewBaseInfo.setVisibility(vmShowBottonViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

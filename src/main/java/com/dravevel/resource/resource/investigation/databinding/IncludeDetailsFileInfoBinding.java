@@ -30,7 +30,7 @@ public abstract class IncludeDetailsFileInfoBinding extends ViewDataBinding {
   public final RecyclerView recyclerVideo;
 
   /**
-   * Set through setVm so the subclass can schedule a rebind.
+   * Set through setVm; the Impl only stores it.
    */
   @Bindable
   protected SubmitViewModel mVm;

@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,7 +28,7 @@ public class IncludeDetailsFileInfoBindingImpl extends IncludeDetailsFileInfoBin
         sViewsWithIds.put(R.id.recycler_video, 2);
     }
     // dirty flag
-    private  long mDirtyFlags = -1L;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public IncludeDetailsFileInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three view slots: the root plus the two recycler views that get ids through
@@ -67,10 +69,9 @@ public class IncludeDetailsFileInfoBindingImpl extends IncludeDetailsFileInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
-            // Variable id 15 is vm; any other id is rejected by returning false.
+        if (BR.vm == variableId) {
+            // Any other id is rejected by returning false.
             setVm((com.dravevel.resource.resource.investigation.model.SubmitViewModel) variable);
-            variableSet = true;
         }
         else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +78,7 @@ public class IncludeDetailsFillInfoBindingImpl extends IncludeDetailsFillInfoBin
         }
     };
     // dirty flag: 0x1 vm.showBotton, 0x2 vm.resource, 0x4 vm, 0x8 initial binding
-    private  long mDirtyFlags = -1L;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public IncludeDetailsFillInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: indices 0 to 5 are tagged views and slot 6 is idfi_ll_1.
@@ -128,9 +130,8 @@ public class IncludeDetailsFillInfoBindingImpl extends IncludeDetailsFillInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.SubmitViewModel) variable);
-            variableSet = true;
         }
         else {
             variableSet = false;
@@ -145,7 +146,7 @@ public class IncludeDetailsFillInfoBindingImpl extends IncludeDetailsFillInfoBin
             // on vm.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class IncludeDetailsFillInfoBindingImpl extends IncludeDetailsFillInfoBin
     }
     private boolean onChangeVmShowBotton(androidx.databinding.ObservableField<java.lang.Boolean> VmShowBotton, int fieldId) {
         // Field id 0 means the whole ObservableField value changed; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class IncludeDetailsFillInfoBindingImpl extends IncludeDetailsFillInfoBin
         return false;
     }
     private boolean onChangeVmResource(androidx.databinding.ObservableField<com.dravevel.provider.network.investigation.bean.SumbitResourceBean> VmResource, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +193,7 @@ public class IncludeDetailsFillInfoBindingImpl extends IncludeDetailsFillInfoBin
         // idfiEtTime := vm.resource.fillInTime
         java.lang.String idfiEtTimeVmResourceFillInTime = null;
         // vm.showBotton.get() == true ? View.GONE : View.VISIBLE
-        int viewVisibleVmShowBottonViewVISIBLEViewGONE = 0;
+        int vmShowBottonViewGONEViewVISIBLE = 0;
         // idfiEtUser := vm.resource.fillUser
         java.lang.String idfiEtUserVmResourceFillUser = null;
 
@@ -215,7 +216,7 @@ public class IncludeDetailsFillInfoBindingImpl extends IncludeDetailsFillInfoBin
                 // mDirtyFlags.
                 dirtyFlags |= vmShowBottonGetNot ? 0x20L : 0x10L;
                 if (!vmShowBottonGetNot) {
-                    viewVisibleVmShowBottonViewVISIBLEViewGONE = View.GONE;
+                    vmShowBottonViewGONEViewVISIBLE = View.GONE;
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -246,7 +247,7 @@ public class IncludeDetailsFillInfoBindingImpl extends IncludeDetailsFillInfoBin
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idfiEtUser, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idfiEtUserandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.viewFillInfo.setVisibility(viewVisibleVmShowBottonViewVISIBLEViewGONE);
+            this.viewFillInfo.setVisibility(vmShowBottonViewGONEViewVISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,7 +24,7 @@ public class IncludeDetailsSafeBindingImpl extends IncludeDetailsSafeBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     // dirty flag: 0x1 vm.showBotton, 0x2 vm.resource, 0x4 vm, 0x8 initial binding
-    private  long mDirtyFlags = -1L;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public IncludeDetailsSafeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots: 0 root FrameLayout, 1 inner LinearLayout, 2 and 3 the two text views, 4 the
@@ -68,9 +70,8 @@ public class IncludeDetailsSafeBindingImpl extends IncludeDetailsSafeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.SubmitViewModel) variable);
-            variableSet = true;
         }
         else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class IncludeDetailsSafeBindingImpl extends IncludeDetailsSafeBinding  {
             // Setting vm marks 0x4, which feeds both the 0xd (visibility) and 0xe (text) masks.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class IncludeDetailsSafeBindingImpl extends IncludeDetailsSafeBinding  {
         return false;
     }
     private boolean onChangeVmShowBotton(androidx.databinding.ObservableField<java.lang.Boolean> VmShowBotton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -109,7 +110,7 @@ public class IncludeDetailsSafeBindingImpl extends IncludeDetailsSafeBinding  {
     }
     private boolean onChangeVmResource(androidx.databinding.ObservableField<com.dravevel.provider.network.investigation.bean.SumbitResourceBean> VmResource, int fieldId) {
         // Only a whole-value change (field id 0) marks the resource dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +132,7 @@ public class IncludeDetailsSafeBindingImpl extends IncludeDetailsSafeBinding  {
         // vm.resource.obtainEnvironmentalIssues()
         java.lang.String vmResourceObtainEnvironmentalIssues = null;
         // vm.showBotton.get() == true ? View.GONE : View.VISIBLE
-        int viewVisibleVmShowBottonViewVISIBLEViewGONE = 0;
+        int vmShowBottonViewGONEViewVISIBLE = 0;
         // vm.resource.obtainHiddenDanger()
         java.lang.String vmResourceObtainHiddenDanger = null;
 
@@ -150,7 +151,7 @@ public class IncludeDetailsSafeBindingImpl extends IncludeDetailsSafeBinding  {
                 boolean vmShowBottonGetNot = !ViewDataBinding.safeUnbox(vmShowBotton != null ? vmShowBotton.get() : null);
                 dirtyFlags |= vmShowBottonGetNot ? 0x20L : 0x10L;
                 if (!vmShowBottonGetNot) {
-                    viewVisibleVmShowBottonViewVISIBLEViewGONE = View.GONE;
+                    vmShowBottonViewGONEViewVISIBLE = View.GONE;
                 }
             }
             // 0xe is 0x2|0x4|0x8: recompute the texts when resource, vm or the initial binding
@@ -181,7 +182,7 @@ public class IncludeDetailsSafeBindingImpl extends IncludeDetailsSafeBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChooseSafe, vmResourceObtainHiddenDanger);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.viewSafeInfo.setVisibility(viewVisibleVmShowBottonViewVISIBLEViewGONE);
+            this.viewSafeInfo.setVisibility(vmShowBottonViewGONEViewVISIBLE);
         }
     }
 }

@@ -17,8 +17,8 @@ import com.dravevel.resource.resource.investigation.R;
 import com.dravevel.resource.resource.investigation.model.SubmitViewModel;
 
 /**
- * Base binding for include_details_score: nine score inputs, three totals and a level label, all
- * bound from mVm by the Impl.
+ * Base binding for include_details_score: nine score inputs bound from mVm, three totals and a
+ * level label set by the screen.
  */
 public abstract class IncludeDetailsScoreBinding extends ViewDataBinding {
   @NonNull

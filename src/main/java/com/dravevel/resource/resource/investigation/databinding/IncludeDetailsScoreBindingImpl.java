@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,7 +30,7 @@ public class IncludeDetailsScoreBindingImpl extends IncludeDetailsScoreBinding  
         sViewsWithIds.put(R.id.tv_resource_level, 14);
     }
     // dirty flag: 0x1 vm.showBotton, 0x2 vm.resource, 0x4 vm, 0x8 initial binding
-    private  long mDirtyFlags = -1L;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public IncludeDetailsScoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots: 0 root FrameLayout, 1 to 9 the scores, 10 the overlay view, 11 to 14 the totals and level.
@@ -87,8 +89,7 @@ public class IncludeDetailsScoreBindingImpl extends IncludeDetailsScoreBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 15 is the variable id of vm
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((SubmitViewModel) variable);
             return true;
         }
@@ -100,14 +101,14 @@ public class IncludeDetailsScoreBindingImpl extends IncludeDetailsScoreBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is vm.showBotton, 1 is vm.resource; only whole-value changes (field id 0) count.
-        if (fieldId != 0 || localFieldId > 1) {
+        if (fieldId != BR._all || localFieldId > 1) {
             return false;
         }
         synchronized(this) {
@@ -139,12 +140,12 @@ public class IncludeDetailsScoreBindingImpl extends IncludeDetailsScoreBinding  
         if ((dirtyFlags & 0xeL) != 0) {
             ObservableField<SumbitResourceBean> vmResource = vm != null ? vm.getResource() : null;
             updateRegistration(1, vmResource);
-            SumbitResourceBean r = vmResource != null ? vmResource.get() : null;
-            if (r != null) {
-                int[] values = {r.getRecreationDegree(), r.getValueDegree(), r.getRareDegree(), r.getAbundance(),
-                        r.getIntegrity(), r.getCombinationDegree(), r.getPopularity(),
-                        r.getTransportAndFacilities(), r.getSuitableAndUse()};
-                for (int i = 0; i < 9; i++) {
+            SumbitResourceBean vmResourceGet = vmResource != null ? vmResource.get() : null;
+            if (vmResourceGet != null) {
+                int[] values = {vmResourceGet.getRecreationDegree(), vmResourceGet.getValueDegree(), vmResourceGet.getRareDegree(), vmResourceGet.getAbundance(),
+                        vmResourceGet.getIntegrity(), vmResourceGet.getCombinationDegree(), vmResourceGet.getPopularity(),
+                        vmResourceGet.getTransportAndFacilities(), vmResourceGet.getSuitableAndUse()};
+                for (int i = 0; i < values.length; i++) {
                     scores[i] = String.valueOf(values[i]);
                 }
             }

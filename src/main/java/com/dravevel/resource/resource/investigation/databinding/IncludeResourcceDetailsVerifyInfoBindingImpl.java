@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,8 +65,7 @@ public class IncludeResourcceDetailsVerifyInfoBindingImpl extends IncludeResourc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the variable id of vm
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             // A value that is not a ResourceDetailsViewModel fails this cast with
             // ClassCastException rather than returning false.
             setVm((com.dravevel.resource.resource.investigation.model.ResourceDetailsViewModel) variable);

@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -127,8 +129,7 @@ public class IncludeResourceDetailsBaseInfoBindingImpl extends IncludeResourceDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the variable id of vm
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.ResourceDetailsViewModel) variable);
         }
         else {
@@ -145,8 +146,7 @@ public class IncludeResourceDetailsBaseInfoBindingImpl extends IncludeResourceDe
             // typeList and re-registers their observers.
             mDirtyFlags |= 0x4L;
         }
-        // 15 is the id of vm, the same id setVariable accepts.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -167,8 +167,7 @@ public class IncludeResourceDetailsBaseInfoBindingImpl extends IncludeResourceDe
      * texts and leaves the type rows alone.
      */
     private boolean onChangeVmResource(androidx.lifecycle.MutableLiveData<com.dravevel.provider.network.investigation.bean.SumbitResourceBean> VmResource, int fieldId) {
-        // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,8 +180,7 @@ public class IncludeResourceDetailsBaseInfoBindingImpl extends IncludeResourceDe
      * alone.
      */
     private boolean onChangeVmTypeList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> VmTypeList, int fieldId) {
-        // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

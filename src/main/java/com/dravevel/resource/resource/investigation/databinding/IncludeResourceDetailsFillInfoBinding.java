@@ -56,7 +56,7 @@ public abstract class IncludeResourceDetailsFillInfoBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static IncludeResourceDetailsFillInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (IncludeResourceDetailsFillInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_resource_details_fill_info, root, attachToRoot, component);
+        return ViewDataBinding.<IncludeResourceDetailsFillInfoBinding>inflateInternal(inflater, R.layout.include_resource_details_fill_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class IncludeResourceDetailsFillInfoBinding extends ViewDataBind
     @NonNull
     public static IncludeResourceDetailsFillInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so the caller must add the root view itself.
-        return (IncludeResourceDetailsFillInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_resource_details_fill_info, null, false, component);
+        return ViewDataBinding.<IncludeResourceDetailsFillInfoBinding>inflateInternal(inflater, R.layout.include_resource_details_fill_info, null, false, component);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,9 +74,8 @@ public class IncludeResourceDetailsFillInfoBindingImpl extends IncludeResourceDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id of the "vm" variable
-        if (15 == variableId) {
-            // Any object passed with id 15 is cast to ResourceDetailsViewModel; a value of another
+        if (BR.vm == variableId) {
+            // Any object passed with BR.vm is cast to ResourceDetailsViewModel; a value of another
             // type throws ClassCastException.
             setVm((com.dravevel.resource.resource.investigation.model.ResourceDetailsViewModel) variable);
         }
@@ -91,7 +92,7 @@ public class IncludeResourceDetailsFillInfoBindingImpl extends IncludeResourceDe
             // 0x2 is the vm flag; the resource is re-read from the new vm on the next bind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class IncludeResourceDetailsFillInfoBindingImpl extends IncludeResourceDe
     private boolean onChangeVmResource(androidx.lifecycle.MutableLiveData<com.dravevel.provider.network.investigation.bean.SumbitResourceBean> VmResource, int fieldId) {
         // fieldId 0 means the whole LiveData value changed; other ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

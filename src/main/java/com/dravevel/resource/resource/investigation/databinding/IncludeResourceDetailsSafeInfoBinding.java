@@ -62,7 +62,7 @@ public abstract class IncludeResourceDetailsSafeInfoBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static IncludeResourceDetailsSafeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (IncludeResourceDetailsSafeInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_resource_details_safe_info, root, attachToRoot, component);
+        return ViewDataBinding.<IncludeResourceDetailsSafeInfoBinding>inflateInternal(inflater, R.layout.include_resource_details_safe_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class IncludeResourceDetailsSafeInfoBinding extends ViewDataBind
     @NonNull
     public static IncludeResourceDetailsSafeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached from any parent; the caller has to add the root view itself.
-        return (IncludeResourceDetailsSafeInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_resource_details_safe_info, null, false, component);
+        return ViewDataBinding.<IncludeResourceDetailsSafeInfoBinding>inflateInternal(inflater, R.layout.include_resource_details_safe_info, null, false, component);
     }
 
     /**

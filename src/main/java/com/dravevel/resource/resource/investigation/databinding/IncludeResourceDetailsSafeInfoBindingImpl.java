@@ -1,10 +1,11 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows vm.resource's environment and safety answers (是/否/请选择) in tvChooseEnvironment and
@@ -50,8 +51,7 @@ public class IncludeResourceDetailsSafeInfoBindingImpl extends IncludeResourceDe
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 15 is the id of the "vm" variable
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.ResourceDetailsViewModel) variable);
             return true;
         }
@@ -64,13 +64,13 @@ public class IncludeResourceDetailsSafeInfoBindingImpl extends IncludeResourceDe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

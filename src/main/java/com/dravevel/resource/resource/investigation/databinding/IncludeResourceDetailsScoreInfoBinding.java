@@ -103,7 +103,7 @@ public abstract class IncludeResourceDetailsScoreInfoBinding extends ViewDataBin
     @Deprecated
     @NonNull
     public static IncludeResourceDetailsScoreInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (IncludeResourceDetailsScoreInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_resource_details_score_info, root, attachToRoot, component);
+        return ViewDataBinding.<IncludeResourceDetailsScoreInfoBinding>inflateInternal(inflater, R.layout.include_resource_details_score_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -115,7 +115,7 @@ public abstract class IncludeResourceDetailsScoreInfoBinding extends ViewDataBin
     @NonNull
     public static IncludeResourceDetailsScoreInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached.
-        return (IncludeResourceDetailsScoreInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_resource_details_score_info, null, false, component);
+        return ViewDataBinding.<IncludeResourceDetailsScoreInfoBinding>inflateInternal(inflater, R.layout.include_resource_details_score_info, null, false, component);
     }
 
     /**

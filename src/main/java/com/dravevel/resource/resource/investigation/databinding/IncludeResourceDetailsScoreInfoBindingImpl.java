@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -89,8 +91,7 @@ public class IncludeResourceDetailsScoreInfoBindingImpl extends IncludeResourceD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id of the "vm" variable
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.ResourceDetailsViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class IncludeResourceDetailsScoreInfoBindingImpl extends IncludeResourceD
             // level.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class IncludeResourceDetailsScoreInfoBindingImpl extends IncludeResourceD
         return false;
     }
     private boolean onChangeVmResource(androidx.lifecycle.MutableLiveData<com.dravevel.provider.network.investigation.bean.SumbitResourceBean> VmResource, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is only in the 0xd mask, so a resource change leaves the level text
                     // alone.
@@ -133,7 +134,7 @@ public class IncludeResourceDetailsScoreInfoBindingImpl extends IncludeResourceD
         return false;
     }
     private boolean onChangeVmResourceLevel(androidx.lifecycle.MutableLiveData<java.lang.String> VmResourceLevel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 is only in the 0xe mask, so a level change rewrites just
                     // tvResourceLevel.

@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -250,8 +252,7 @@ public class IncludeResourceWriteBaseInfoBindingImpl extends IncludeResourceWrit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id of the "vm" variable
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.WriteViewModel) variable);
         }
         else {
@@ -267,7 +268,7 @@ public class IncludeResourceWriteBaseInfoBindingImpl extends IncludeResourceWrit
             // refreshes both resource and typeList views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -286,7 +287,7 @@ public class IncludeResourceWriteBaseInfoBindingImpl extends IncludeResourceWrit
     private boolean onChangeVmResource(androidx.databinding.ObservableField<com.dravevel.provider.network.investigation.bean.SumbitResourceBean> VmResource, int fieldId) {
         // A fieldId of 0 means the observable itself changed, so its value was replaced; changes
         // to other properties are ignored and the bean's own setters trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -295,7 +296,7 @@ public class IncludeResourceWriteBaseInfoBindingImpl extends IncludeResourceWrit
         return false;
     }
     private boolean onChangeVmTypeList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> VmTypeList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,8 +76,7 @@ public class IncludeResourceWriteFileInfoBindingImpl extends IncludeResourceWrit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id of the vm variable
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.WriteViewModel) variable);
         }
         else {

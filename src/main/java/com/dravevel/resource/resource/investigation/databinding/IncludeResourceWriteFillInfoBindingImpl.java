@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -131,8 +133,7 @@ public class IncludeResourceWriteFillInfoBindingImpl extends IncludeResourceWrit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id of the vm variable
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.WriteViewModel) variable);
         }
         else {
@@ -148,8 +149,7 @@ public class IncludeResourceWriteFillInfoBindingImpl extends IncludeResourceWrit
             // rereads the whole vm.resource chain.
             mDirtyFlags |= 0x2L;
         }
-        // 15 is the vm variable id, the same one checked in setVariable.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -165,8 +165,7 @@ public class IncludeResourceWriteFillInfoBindingImpl extends IncludeResourceWrit
     }
     private boolean onChangeVmResource(androidx.databinding.ObservableField<com.dravevel.provider.network.investigation.bean.SumbitResourceBean> VmResource, int fieldId) {
         switch (fieldId) {
-            // 0 means the whole value changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Only a whole-value change of vm.resource (field id 0) marks it dirty.
                     // Returning true lets the base class schedule a rebind.

@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -67,8 +69,7 @@ public class IncludeResourceWriteSafeInfoBindingImpl extends IncludeResourceWrit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id of the vm variable
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dravevel.resource.resource.investigation.model.WriteViewModel) variable);
         }
         else {
@@ -83,8 +84,7 @@ public class IncludeResourceWriteSafeInfoBindingImpl extends IncludeResourceWrit
             // 0x2 is the vm flag, so assigning a new model rereads both codes.
             mDirtyFlags |= 0x2L;
         }
-        // 15 is the vm variable id, the same one checked in setVariable.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -98,8 +98,7 @@ public class IncludeResourceWriteSafeInfoBindingImpl extends IncludeResourceWrit
     }
     private boolean onChangeVmResource(androidx.databinding.ObservableField<com.dravevel.provider.network.investigation.bean.SumbitResourceBean> VmResource, int fieldId) {
         switch (fieldId) {
-            // 0 means the whole value changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Only a whole-value change of vm.resource (field id 0) marks it dirty.
                     // Returning true lets the base class schedule a rebind.

@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,8 +70,7 @@ public class IncludeResourceWriteScoreInfoBindingImpl extends IncludeResourceWri
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 15 is the id of the "vm" variable
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((WriteViewModel) variable);
             return true;
         }

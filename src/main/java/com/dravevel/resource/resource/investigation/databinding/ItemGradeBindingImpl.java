@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dravevel.provider.network.investigation.bean.MenuBean;
 
 /**
- * Implementation for item_grade: the label (tag binding_1) shows item.name; item is variable id 2.
+ * Implementation for item_grade: the label (tag binding_1) shows item.name.
  */
 public class ItemGradeBindingImpl extends ItemGradeBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -43,7 +45,7 @@ public class ItemGradeBindingImpl extends ItemGradeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((MenuBean) variable);
             return true;
         }
@@ -56,7 +58,7 @@ public class ItemGradeBindingImpl extends ItemGradeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,7 +56,7 @@ public class ItemLogListBindingImpl extends ItemLogListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 2 is the id of the "item" variable
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((OperationLog) variable);
             return true;
         }
@@ -67,7 +69,7 @@ public class ItemLogListBindingImpl extends ItemLogListBinding {
         synchronized (this) {
             mDirty = true;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

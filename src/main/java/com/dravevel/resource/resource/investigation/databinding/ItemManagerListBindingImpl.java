@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,12 +87,11 @@ public class ItemManagerListBindingImpl extends ItemManagerListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 16 are the variable ids for item and state. Any other id returns false so the
-        // caller can try elsewhere.
-        if (2 == variableId) {
+        // Any other id returns false so the caller can try elsewhere.
+        if (BR.item == variableId) {
             setItem((com.dravevel.provider.network.investigation.bean.ResourceBean) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.state == variableId) {
             setState((java.lang.String) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemManagerListBindingImpl extends ItemManagerListBinding  {
             // executeBindings clears the flags under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemManagerListBindingImpl extends ItemManagerListBinding  {
             // Bit 0x2 marks state dirty.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

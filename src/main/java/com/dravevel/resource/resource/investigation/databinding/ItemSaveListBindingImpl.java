@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,8 +80,7 @@ public class ItemSaveListBindingImpl extends ItemSaveListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 (item) is accepted.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dravevel.provider.network.investigation.bean.SumbitResourceBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemSaveListBindingImpl extends ItemSaveListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -114,11 +115,11 @@ public class ItemSaveListBindingImpl extends ItemSaveListBinding  {
         }
         com.dravevel.provider.network.investigation.bean.SumbitResourceBean item = mItem;
         java.lang.String stringValueOfItemGradeName = null;
-        java.lang.String item1Name = null;
+        java.lang.String itemName = null;
         java.lang.String stringValueOfItemTotalScore = null;
-        int item1TotalScore = 0;
-        java.lang.String item1AdministrativeAddress = null;
-        java.lang.String item1GradeName = null;
+        int itemTotalScore = 0;
+        java.lang.String itemAdministrativeAddress = null;
+        java.lang.String itemGradeName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -128,27 +129,27 @@ public class ItemSaveListBindingImpl extends ItemSaveListBinding  {
                 // reads the prefix followed by "null".
                 if (item != null) {
                     // read item.name
-                    item1Name = item.getName();
+                    itemName = item.getName();
                     // read item.totalScore
-                    item1TotalScore = item.getTotalScore();
+                    itemTotalScore = item.getTotalScore();
                     // read item.administrativeAddress
-                    item1AdministrativeAddress = item.getAdministrativeAddress();
+                    itemAdministrativeAddress = item.getAdministrativeAddress();
                     // read item.gradeName
-                    item1GradeName = item.getGradeName();
+                    itemGradeName = item.getGradeName();
                 }
 
 
                 // read ("等级：") + (item.gradeName)
-                stringValueOfItemGradeName = ("等级：") + (item1GradeName);
+                stringValueOfItemGradeName = ("等级：") + (itemGradeName);
                 // read ("景区评分：") + (item.totalScore)
-                stringValueOfItemTotalScore = ("景区评分：") + (item1TotalScore);
+                stringValueOfItemTotalScore = ("景区评分：") + (itemTotalScore);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.islTvGrade, stringValueOfItemGradeName);
-            TextViewBindingAdapter.setText(this.islTvName, item1Name);
+            TextViewBindingAdapter.setText(this.islTvName, itemName);
             // The position is shown raw, with no prefix, unlike grade and score.
-            TextViewBindingAdapter.setText(this.islTvPosition, item1AdministrativeAddress);
+            TextViewBindingAdapter.setText(this.islTvPosition, itemAdministrativeAddress);
             TextViewBindingAdapter.setText(this.islTvScore, stringValueOfItemTotalScore);
         }
     }

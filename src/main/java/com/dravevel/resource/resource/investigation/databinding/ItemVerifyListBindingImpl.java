@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,8 +71,8 @@ public class ItemVerifyListBindingImpl extends ItemVerifyListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the item. Other ids are reported as not set.
-        if (2 == variableId) {
+        // Other ids are reported as not set.
+        if (BR.item == variableId) {
             setItem((com.dravevel.provider.network.investigation.bean.OperationLog) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemVerifyListBindingImpl extends ItemVerifyListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -107,8 +109,8 @@ public class ItemVerifyListBindingImpl extends ItemVerifyListBinding  {
         java.lang.String itemRemake = null;
         java.lang.String itemStatus = null;
         com.dravevel.provider.network.investigation.bean.OperationLog item = mItem;
-        java.lang.String verifyInfotestItemRemakeStringVerifyInfo = null;
-        boolean verifyInfotestItemRemake = false;
+        java.lang.String tvVerifyInfoText = null;
+        boolean itemRemakeEmpty = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -127,30 +129,30 @@ public class ItemVerifyListBindingImpl extends ItemVerifyListBinding  {
                 // placeholder.
                 if (itemRemake != null) {
                     // read item.remake.equals("")
-                    verifyInfotestItemRemake = itemRemake.equals("");
+                    itemRemakeEmpty = itemRemake.equals("");
                 }
             // Bits 0x4 and 0x8 record which branch of the ternary was taken. They live only in the
             // local copy and are never read again.
             if((dirtyFlags & 0x3L) != 0) {
-                if(verifyInfotestItemRemake) {
+                if(itemRemakeEmpty) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
                         dirtyFlags |= 0x4L;
                 }
             }
-                if (verifyInfotestItemRemake) {
+                if (itemRemakeEmpty) {
                     // read item.remake.equals("") ? "暂无审核意见 " : item.remake
-                    verifyInfotestItemRemakeStringVerifyInfo = "暂无审核意见 ";
+                    tvVerifyInfoText = "暂无审核意见 ";
                 }
                 else {
                     // read item.remake.equals("") ? "暂无审核意见 " : item.remake
-                    verifyInfotestItemRemakeStringVerifyInfo = itemRemake;
+                    tvVerifyInfoText = itemRemake;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvVerifyInfo, verifyInfotestItemRemakeStringVerifyInfo);
+            TextViewBindingAdapter.setText(this.tvVerifyInfo, tvVerifyInfoText);
             TextViewBindingAdapter.setText(this.tvVerifyResult, itemStatus);
             TextViewBindingAdapter.setText(this.tvVerifyTime, itemOperationTime);
         }

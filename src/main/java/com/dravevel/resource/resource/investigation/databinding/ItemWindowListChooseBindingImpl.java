@@ -1,5 +1,7 @@
 package com.dravevel.resource.resource.investigation.databinding;
 
+import com.dravevel.resource.resource.investigation.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,8 +68,7 @@ public class ItemWindowListChooseBindingImpl extends ItemWindowListChooseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the item.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dravevel.provider.network.investigation.bean.GradeBean) variable);
         }
         else {
